@@ -1,0 +1,192 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.DialogInterface;
+import android.text.TextUtils;
+
+import retrofit2.Call;
+
+/**
+ * Loading对话框管理器
+ */
+public class LoadingDialogManager {
+
+    private static final String TAG = LoadingDialogManager.class.getSimpleName();
+
+    /**
+     * One dialog shared by all callers. While it exists, later show calls only re-show it, so new
+     * text and cancel listeners are ignored until it is set back to null.
+     */
+    private static LoadingDialog dialog = null;
+
+    /**
+     * While false, hideDialog and dismissDialog do nothing. Every five-argument showDialog
+     * overwrites it for all callers.
+     */
+    private static boolean Cutscenes = true;//设置是否允许关闭动画
+
+    public static LoadingDialog createDialog(Context context, String title, String mssage, boolean progressBar, DialogInterface.OnCancelListener onCancelListener) {
+        LoadingDialog loadingDialog = LoadingDialog.create(context);
+        if (!TextUtils.isEmpty(title))
+            loadingDialog.setTitleText(title);
+        if (!TextUtils.isEmpty(mssage))
+            loadingDialog.setMessageText(mssage);
+        // The progressBar flag decides whether back-press cancel is allowed.
+        loadingDialog.setCancelable(progressBar);
+        loadingDialog.setOnCancelListener(onCancelListener);
+        return loadingDialog;
+    }
+
+    public static void showDialog(String title, String mssgae) {
+        showDialog(title, mssgae, true, true, null);
+    }
+
+    public static void showDialog(String title, String mssgae, boolean progressBar, boolean Cutscenes) {
+        showDialog(title, mssgae, progressBar, Cutscenes, null);
+    }
+
+    /**
+     * Cancelling clears the shared dialog, so the next show builds a fresh one, and cancels the
+     * request if one was given.
+     */
+    public static void showLoading(final Call call) {
+        showDialog(null, null, true, true, new DialogInterface.OnCancelListener() {
+            @Override
+            public void onCancel(DialogInterface dialogInterface) {
+                dialog.dismiss();
+                dialog = null;
+                if (call != null) call.cancel();
+            }
+        });
+    }
+
+    public static void showLoading(final String title, final Call call) {
+        showDialog(null, title, true, true, new DialogInterface.OnCancelListener() {
+            @Override
+            public void onCancel(DialogInterface dialogInterface) {
+                dialog.dismiss();
+                dialog = null;
+                if (call != null) call.cancel();
+            }
+        });
+    }
+
+    public static void showLoading(final boolean Cutscenes, final Call call) {
+        showDialog(null, null, true, Cutscenes, new DialogInterface.OnCancelListener() {
+            @Override
+            public void onCancel(DialogInterface dialogInterface) {
+                dialog.dismiss();
+                dialog = null;
+                if (call != null) call.cancel();
+            }
+        });
+    }
+
+    public static void showLoading(final String title, final boolean Cutscenes, final Call call) {
+        showDialog(null, title, true, Cutscenes, new DialogInterface.OnCancelListener() {
+            @Override
+            public void onCancel(DialogInterface dialogInterface) {
+                dialog.dismiss();
+                dialog = null;
+                if (call != null) call.cancel();
+            }
+        });
+    }
+
+    /**
+     * Shows on ActivityStack's current activity and does nothing when there is none or it is
+     * finishing. Exceptions are logged, not thrown.
+     */
+    public static void showDialog(String title, String mssgae, boolean progressBar, boolean Cutscenes, DialogInterface.OnCancelListener onCancelListener) {
+        try {
+            LoadingDialogManager.Cutscenes = Cutscenes;
+            final Activity activity = ActivityStack.currentActivity();
+            if (activity != null && isContextAlive(activity)) {
+                if (dialog == null) {
+                    dialog = createDialog(activity, title, mssgae, progressBar, onCancelListener);
+                    dialog.show();
+                } else if (!dialog.isShowing()) {
+                    dialog.show();
+                }
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+            Logger.e(TAG, e.getMessage());
+        }
+    }
+
+    /**
+     * Unlike the five-argument version, this leaves Cutscenes unchanged and lets exceptions
+     * propagate.
+     */
+    public static void showDialog(String title, String mssgae, boolean progressBar, DialogInterface.OnCancelListener onCancelListener) {
+        final Activity activity = ActivityStack.currentActivity();
+        if (activity != null && isContextAlive(activity)) {
+            if (dialog == null) {
+                dialog = createDialog(activity, title, mssgae, progressBar, onCancelListener);
+                dialog.show();
+            } else if (!dialog.isShowing()) {
+                dialog.show();
+            }
+        }
+    }
+
+    public static void showDialog(Context context, DialogInterface.OnCancelListener onCancelListener) {
+        if (context != null && isContextAlive(context)) {
+            if (dialog == null) {
+                dialog = createDialog(context, "", "", true, onCancelListener);
+                dialog.show();
+            } else if (!dialog.isShowing()) {
+                dialog.show();
+            }
+        }
+    }
+
+    /**
+     * hide() keeps the instance, so a later show re-displays it with its original text and
+     * listener.
+     */
+    public static void hideDialog() {
+        if (dialog != null && dialog.isShowing() && Cutscenes)
+            dialog.hide();
+
+    }
+
+    /**
+     * The dialog is dismissed only when Cutscenes is true and the current activity is alive.
+     * Otherwise it stays and will be reused.
+     */
+    public static void dismissDialog() {
+        Logger.debug("dismissCutscenes", "dismissCutscenes");
+        final Activity activity = ActivityStack.currentActivity();
+        if (dialog != null && Cutscenes && activity != null && isContextAlive(activity)) {
+            Logger.debug("automatic", "dismissCutscenes");
+            dialog.dismiss();
+            dialog = null;
+        }
+    }
+
+    /**
+     * The flag is set before dismissing, so passing true closes the dialog at once.
+     */
+    public static void setAutoDismiss(boolean Cutscenes) {
+        LoadingDialogManager.Cutscenes = Cutscenes;
+        dismissDialog();
+    }
+
+    /**
+     * return false is refuse to show
+     */
+    private static boolean isContextAlive(Context context) {
+        // 如果是Activity，则确认这个Activity是否还存在
+        if (context instanceof Activity) {
+            Activity activity = (Activity) context;
+            return !activity.isFinishing();
+        } else {
+            // Contexts that are not Activities always count as alive.
+            return true;
+        }
+    }
+
+}

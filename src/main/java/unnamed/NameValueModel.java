@@ -1,0 +1,26 @@
+package unnamed;
+
+/**
+ * Plain holder without change notifications. Both values start null.
+ */
+public class NameValueModel {
+
+    private String name;
+    private String value;
+
+    public String getName() {
+        return name;
+    }
+
+    public void setName(String name) {
+        this.name = name;
+    }
+
+    public String getValue() {
+        return value;
+    }
+
+    public void setValue(String value) {
+        this.value = value;
+    }
+}
