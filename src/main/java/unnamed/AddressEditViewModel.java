@@ -88,7 +88,7 @@ public class AddressEditViewModel {
     private void fillForm(AddressRec rec){
         form.setName(rec.getName());
         form.setPhone(rec.getPhone());
-        form.setEnabled(rec.isDef());
+        isDefault.set(rec.isDef());
         form.setEmail(rec.getAddress());
         form.setCompany(rec.getDetailAddress());
     }
@@ -260,19 +260,20 @@ public class AddressEditViewModel {
         sub.setName(form.getName());
 
         if (addressId.equals("0")) {
-            Call<HttpResult> call = ApiFactory.create(CommonApi.class).addAddress(sub);
+            Call<HttpResult<AddressRec>> call = ApiFactory.create(CommonApi.class).addAddress(sub);
             LoadingHelper.showLoading("提交中...", call);
-            call.enqueue(new HttpCallback<HttpResult>() {
+            call.enqueue(new HttpCallback<HttpResult<AddressRec>>() {
                 @Override
-                public void onSuccess(Call<HttpResult> call, Response<HttpResult> response) {
+                public void onSuccess(Call<HttpResult<AddressRec>> call, final Response<HttpResult<AddressRec>> response) {
 
                     DialogUtil.showAlert(context, "保存成功", new ConfirmDialog.OnConfirmListener() {
                         @Override
                         public void onConfirm(ConfirmDialog confirmDialog) {
                             Intent data=new Intent();
                             // In add mode, the returned address is the region text joined with the
-                            // detail in one string.
+                            // detail in one string, and addressId is the new record's id.
                             sub.setAddress(form.getEmail() + form.getCompany());
+                            sub.setAddressId(String.valueOf(response.body().getData().getId()));
                             data.putExtra("address", sub);
                             ((Activity) context).setResult(-1, data);
                             confirmDialog.dismiss();
@@ -282,7 +283,7 @@ public class AddressEditViewModel {
                 }
 
                 @Override
-                public void handleErrorResponse(Call<HttpResult> call, Response<HttpResult> response) {
+                public void handleErrorResponse(Call<HttpResult<AddressRec>> call, Response<HttpResult<AddressRec>> response) {
                     super.handleErrorResponse(call, response);
 
                     DialogUtil.showMessage(context, "保存失败，请重试...");

@@ -182,7 +182,7 @@ public class AllBillsItemBinding extends ViewDataBinding {
         // + 4 + 1 refreshes the price on full rebind, new item or price change.
         if ((dirtyFlags & 255L) != 0L) {
             if ((dirtyFlags & 145L) != 0L) {
-                itemPeriodText = OrderTextFormatter.formatDays(Item != null ? Item.getPeriodText() : null);
+                itemPeriodText = OrderTextFormatter.formatCreateTime(Item != null ? Item.getPeriodText() : null);
             }
 
             if ((dirtyFlags & 133L) != 0L) {
@@ -195,7 +195,7 @@ public class AllBillsItemBinding extends ViewDataBinding {
             }
 
             if ((dirtyFlags & 161L) != 0L) {
-                itemSummaryText = OrderTextFormatter.formatSummary(Item != null ? Item.getSummary() : null);
+                itemSummaryText = OrderTextFormatter.formatGoodsInfo(Item != null ? Item.getDateText() : null);
             }
 
             if ((dirtyFlags & 137L) != 0L) {

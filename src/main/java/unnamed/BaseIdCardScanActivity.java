@@ -82,15 +82,16 @@ public abstract class BaseIdCardScanActivity extends CameraActivity {
 
 
     @Override
-    protected void onPause() {
+    public void onPause() {
         // Set first so the frame loop ends before stopPreview shuts down the executor.
         this.previewStopped = true;
         IdCardApi.cancel();
         stopPreview();
         maskView.setVisibility(View.GONE);
-        // Leaving this screen always ends it as cancelled, so a scan never resumes after onPause.
-        setResult(Activity.RESULT_CANCELED);
+        // Leaving this screen before it has finished ends it as cancelled, so a scan never resumes
+        // after onPause. A screen already finishing keeps the result it finished with.
         if (!isFinishing()) {
+            setResult(Activity.RESULT_CANCELED);
             finish();
         }
         super.onPause();

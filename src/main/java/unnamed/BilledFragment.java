@@ -36,7 +36,7 @@ public class BilledFragment extends RefreshableFragment {
     @Override
     public void L() {
         super.L();
-        MobclickAgent.a("已出账页面");
+        MobclickAgent.onPageStart("已出账页面");
         // the first resume skips reloading; later ones fetch the data again
         if(firstLoad){
             firstLoad = false;
@@ -49,7 +49,7 @@ public class BilledFragment extends RefreshableFragment {
     @Override
     public void M() {
         super.M();
-        MobclickAgent.b("已出账页面");
+        MobclickAgent.onPageEnd("已出账页面");
     }
 
     /**

@@ -11,7 +11,7 @@ import android.view.ViewGroup;
 import com.cytarix.money.R;
 
 /**
- * Binds the bills_detail_act layout to one BillDetailViewModel. Dirty bits: 0x1 isFullyPaid, 0x2
+ * Binds the bills_detail_act layout to one BillsDetailPresenter. Dirty bits: 0x1 isFullyPaid, 0x2
  * the repayForm object as a whole, 0x4 the viewModel variable, 0x8 to 0x2000 single repayForm
  * properties, and 0x4000 full refresh.
  */
@@ -46,7 +46,7 @@ public class BillsDetailActBinding extends ViewDataBinding {
     public final android.widget.TextView tvTag;
     public final android.support.v7.widget.RecyclerView recyclerView;
     // variables
-    private BillDetailViewModel mViewModel;
+    private BillsDetailPresenter mViewModel;
     private RepayClickListener mViewModelRepayClickApplyChargeJavaLangObjectNullable;
     private ReplyClickListener mViewModelOnClickJavaLangObjectNullable;
     private ImageClickListener mViewModelOnBackClickApplyChargeJavaLangObjectNullable;
@@ -135,7 +135,7 @@ public class BillsDetailActBinding extends ViewDataBinding {
             // 112 is the id for viewModel. Any other id returns false, so the caller can tell the
             // variable is not held by this binding.
             case 112 :
-                setViewModel((BillDetailViewModel) variable);
+                setViewModel((BillsDetailPresenter) variable);
                 break;
             default:
                 variableSet = false;
@@ -148,7 +148,7 @@ public class BillsDetailActBinding extends ViewDataBinding {
      * Sets bit 0x4, which is in every view mask, so swapping the model rebinds every view.
      * Observers for isFullyPaid and repayForm are re-registered in executeBindings, not here.
      */
-    public void setViewModel(BillDetailViewModel ViewModel) {
+    public void setViewModel(BillsDetailPresenter ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
@@ -156,7 +156,7 @@ public class BillsDetailActBinding extends ViewDataBinding {
         notifyPropertyChanged(112);
         super.requestRebind();
     }
-    public BillDetailViewModel getViewModel() {
+    public BillsDetailPresenter getViewModel() {
         return mViewModel;
     }
 
@@ -168,7 +168,7 @@ public class BillsDetailActBinding extends ViewDataBinding {
                 // executeBindings.
                 return onChangeViewModelIsFullyPaid((android.databinding.ObservableField<java.lang.Boolean>) object, fieldId);
             case 1 :
-                return onChangeViewModelRepayForm((BillDetailModel) object, fieldId);
+                return onChangeViewModelRepayForm((RepayInfoModel) object, fieldId);
         }
         return false;
     }
@@ -193,7 +193,7 @@ public class BillsDetailActBinding extends ViewDataBinding {
      * 0x400, 68 totalFee 0x800, 31 name 0x1000, 47 contactName 0x2000. An unknown id returns
      * false.
      */
-    private boolean onChangeViewModelRepayForm(BillDetailModel ViewModelRepayForm, int fieldId) {
+    private boolean onChangeViewModelRepayForm(RepayInfoModel ViewModelRepayForm, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -282,7 +282,7 @@ public class BillsDetailActBinding extends ViewDataBinding {
         }
         java.lang.String viewModelRepayFormContactNameFormatted = null;
         java.lang.String viewModelRepayFormContactName = null;
-        BillDetailViewModel viewModel = mViewModel;
+        BillsDetailPresenter viewModel = mViewModel;
         java.lang.String viewModelRepayFormPrimaryText = null;
         android.databinding.ObservableField<java.lang.Boolean> viewModelIsFullyPaid = null;
         java.lang.String viewModelRepayFormName = null;
@@ -292,7 +292,7 @@ public class BillsDetailActBinding extends ViewDataBinding {
         boolean viewModelRepayFormDueCountInt0Int8Int0 = false;
         java.lang.String viewModelRepayFormRemark = null;
         ImageClickListener viewModelOnBackClickApplyChargeJavaLangObjectNullable = null;
-        BillDetailModel viewModelRepayForm = null;
+        RepayInfoModel viewModelRepayForm = null;
         int viewModelIsFullyPaidInt8Int0 = 0;
         java.lang.String viewModelRepayFormTotalFee = null;
         RepayClickListener viewModelRepayClickApplyChargeJavaLangObjectNullable = null;
@@ -383,48 +383,48 @@ public class BillsDetailActBinding extends ViewDataBinding {
                         viewModelRepayFormTotalAmount = viewModelRepayForm.getTotalAmount();
             }
             if ((dirtyFlags & 0x4806L) != 0 && viewModelRepayForm != null) {
-                        // read viewModel.repayForm.totalFee
-                        viewModelRepayFormTotalFee = viewModelRepayForm.getTotalFee();
+                        // read viewModel.repayForm.payTitle
+                        viewModelRepayFormTotalFee = viewModelRepayForm.getPayTitle();
             }
             if ((dirtyFlags & 0x4086L) != 0 && viewModelRepayForm != null) {
-                        // read viewModel.repayForm.budgetAmount
-                        viewModelRepayFormBudgetAmount = viewModelRepayForm.getBudgetAmount();
+                        // read viewModel.repayForm.feeAmount
+                        viewModelRepayFormBudgetAmount = viewModelRepayForm.getFeeAmount();
             }
             if ((dirtyFlags & 0x4026L) != 0 && viewModelRepayForm != null) {
-                        // read viewModel.repayForm.primaryText
-                        viewModelRepayFormPrimaryText = viewModelRepayForm.getPrimaryText();
+                        // read viewModel.repayForm.phone
+                        viewModelRepayFormPrimaryText = viewModelRepayForm.getPhone();
             }
             if ((dirtyFlags & 0x400eL) != 0 && viewModelRepayForm != null) {
-                        // read viewModel.repayForm.remark
-                        viewModelRepayFormRemark = viewModelRepayForm.getRemark();
+                        // read viewModel.repayForm.orderNo
+                        viewModelRepayFormRemark = viewModelRepayForm.getOrderNo();
             }
             if ((dirtyFlags & 0x4206L) != 0 && viewModelRepayForm != null) {
-                        // read viewModel.repayForm.phone
-                        viewModelRepayFormPhone = viewModelRepayForm.getPhone();
+                        // read viewModel.repayForm.totalFee
+                        viewModelRepayFormPhone = viewModelRepayForm.getTotalFee();
             }
             if ((dirtyFlags & 0x5006L) != 0 && viewModelRepayForm != null) {
-                        // read viewModel.repayForm.name
-                        viewModelRepayFormName = viewModelRepayForm.getName();
+                        // read viewModel.repayForm.couponText
+                        viewModelRepayFormName = viewModelRepayForm.getCouponText();
             }
             // format is called even when repayForm or contactName is null, and then receives null.
             if ((dirtyFlags & 0x6006L) != 0) {
 
                     if (viewModelRepayForm != null) {
-                        // read viewModel.repayForm.contactName
-                        viewModelRepayFormContactName = viewModelRepayForm.getContactName();
+                        // read viewModel.repayForm.periodLabel
+                        viewModelRepayFormContactName = viewModelRepayForm.getPeriodLabel();
                     }
 
 
-                    // read CommonExtKt.format(viewModel.repayForm.contactName)
-                    viewModelRepayFormContactNameFormatted = CommonExtKt.format(viewModelRepayFormContactName);
+                    // read FormatUtils.formatText(viewModel.repayForm.periodLabel)
+                    viewModelRepayFormContactNameFormatted = FormatUtils.formatText(viewModelRepayFormContactName);
             }
             if ((dirtyFlags & 0x4106L) != 0 && viewModelRepayForm != null) {
-                        // read viewModel.repayForm.payedDays
-                        viewModelRepayFormPayedDays = viewModelRepayForm.getPayedDays();
+                        // read viewModel.repayForm.serviceFee
+                        viewModelRepayFormPayedDays = viewModelRepayForm.getServiceFee();
             }
             if ((dirtyFlags & 0x4016L) != 0 && viewModelRepayForm != null) {
-                        // read viewModel.repayForm.billDate
-                        viewModelRepayFormBillDate = viewModelRepayForm.getBillDate();
+                        // read viewModel.repayForm.amount
+                        viewModelRepayFormBillDate = viewModelRepayForm.getAmount();
             }
         }
         }
@@ -439,10 +439,10 @@ public class BillsDetailActBinding extends ViewDataBinding {
         }
         if ((dirtyFlags & 0x4206L) != 0) {
 
-            // Property-to-view mapping does not follow the view names: tvTitle shows phone,
-            // tvAmount totalFee, tvDate name, tvNote the raw contactName, tvTime the formatted
-            // contactName, tvLabelA remark, tvLabelB billDate, tvLabelC primaryText, tvTotal
-            // totalAmount, tvCount budgetAmount, tvRemark payedDays.
+            // Property-to-view mapping does not follow the view names: tvTitle shows totalFee,
+            // tvAmount payTitle, tvDate couponText, tvNote the raw periodLabel, tvTime the formatted
+            // periodLabel, tvLabelA orderNo, tvLabelB amount, tvLabelC phone, tvTotal
+            // totalAmount, tvCount feeAmount, tvRemark serviceFee.
             android.databinding.adapters.TextViewBindingAdapter.setText(this.tvTitle, viewModelRepayFormPhone);
         }
         if ((dirtyFlags & 0x4406L) != 0) {
@@ -496,12 +496,12 @@ public class BillsDetailActBinding extends ViewDataBinding {
     }
     // Listener Stub Implementations
     public static class RepayClickListener implements android.view.View.OnClickListener{
-        private BillDetailViewModel value;
+        private BillsDetailPresenter value;
         /**
          * Returns null for a null model, so the view gets no listener rather than one whose
          * onClick would hit a null value.
          */
-        public RepayClickListener setValue(BillDetailViewModel value) {
+        public RepayClickListener setValue(BillsDetailPresenter value) {
             this.value = value;
             return value == null ? null : this;
         }
@@ -511,8 +511,8 @@ public class BillsDetailActBinding extends ViewDataBinding {
         }
     }
     public static class ReplyClickListener implements android.view.View.OnClickListener{
-        private BillDetailViewModel value;
-        public ReplyClickListener setValue(BillDetailViewModel value) {
+        private BillsDetailPresenter value;
+        public ReplyClickListener setValue(BillsDetailPresenter value) {
             this.value = value;
             return value == null ? null : this;
         }
@@ -522,8 +522,8 @@ public class BillsDetailActBinding extends ViewDataBinding {
         }
     }
     public static class ImageClickListener implements android.view.View.OnClickListener{
-        private BillDetailViewModel value;
-        public ImageClickListener setValue(BillDetailViewModel value) {
+        private BillsDetailPresenter value;
+        public ImageClickListener setValue(BillsDetailPresenter value) {
             this.value = value;
             return value == null ? null : this;
         }

@@ -65,9 +65,9 @@ public class BillsDetailItemBinding extends ViewDataBinding {
         return variableSet;
     }
 
-    public void setItem(BillItemModel Item) {
+    public void setItem(BankCardModel Item) {
     }
-    public BillItemModel getItem() {
+    public BankCardModel getItem() {
         return null;
     }
 
@@ -75,11 +75,11 @@ public class BillsDetailItemBinding extends ViewDataBinding {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeItem((BillItemModel) object, fieldId);
+                return onChangeItem((BankCardModel) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeItem(BillItemModel Item, int fieldId) {
+    private boolean onChangeItem(BankCardModel Item, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {

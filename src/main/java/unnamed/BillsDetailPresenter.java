@@ -84,7 +84,7 @@ public class BillsDetailPresenter {
             isFullyPaid.set(true);
         }
 
-        repayForm.setPhases(billDetail.getPhasesForPay());
+        repayForm.setAmountDue(billDetail.getPhasesForPay());
         repayForm.setName(String.valueOf(billDetail.getTodayAllMoney()));
         repayForm.setPhone(String.valueOf(billDetail.getTotalRepayMoney()));
         repayForm.setAmount(String.valueOf(billDetail.getTotalAllMoney()));
@@ -94,7 +94,7 @@ public class BillsDetailPresenter {
         repayForm.setServiceFee(billDetail.getShoufu());
         repayForm.setTotalFee(billDetail.getFenqiAmount());
         repayForm.setDueCount(Integer.valueOf(billDetail.getState()));
-        repayForm.setPhone(billDetail.getPayType());
+        repayForm.setPaidPeriods(billDetail.getPayType());
         repayForm.setTotalPeriods(billDetail.getSize());
         repayForm.setCouponText(billDetail.getGoodsList().get(0).getName());
         repayForm.setPeriodNo(String.valueOf(billDetail.getGoodsList().get(0).getCount()));
@@ -156,7 +156,7 @@ public class BillsDetailPresenter {
 
                 String sdkPayInfo = response.body().getData().getSdkPayFenQiData();
                 LianLianPayHelper payHelper = new LianLianPayHelper();
-                payHelper.startPay(sdkPayInfo, payHandler, 1, ActivityUtils.getActivity(binding.getRoot()), false);
+                payHelper.pay(sdkPayInfo, payHandler, 1, ActivityUtils.getActivity(binding.getRoot()), false);
             }
         });
     }
@@ -189,7 +189,7 @@ public class BillsDetailPresenter {
 
                         AliPayResult payResult = new AliPayResult((Map<String, String>) msg.obj);
                         Logger.e(TAG, "支付结果：" + payResult.toString());
-                        payResult.parse();
+                        payResult.parseResult();
                         String resultStatus = payResult.getResultStatus();
                         if (TextUtils.equals(resultStatus, "9000")) {
                             // 判断resultStatus 为9000则代表支付成功

@@ -11,7 +11,7 @@ import android.view.ViewGroup;
 import com.cytarix.money.R;
 
 /**
- * Binds the bills_unbills_item layout to one UnbillItemModel. Dirty bits: 0x1 item, 0x2 city, 0x4
+ * Binds the bills_unbills_item layout to one AddressModel. Dirty bits: 0x1 item, 0x2 city, 0x4
  * district, 0x8 postcode, 0x10 full refresh.
  */
 public class BillsUnbillsItemBinding extends ViewDataBinding {
@@ -23,7 +23,7 @@ public class BillsUnbillsItemBinding extends ViewDataBinding {
     private final android.widget.TextView tvDate;
     public final android.widget.TextView tvAmount;
     // variables
-    private UnbillItemModel mItem;
+    private AddressModel mItem;
     private long mDirtyFlags = -1L;
 
     public BillsUnbillsItemBinding(DataBindingComponent bindingComponent, View root) {
@@ -66,7 +66,7 @@ public class BillsUnbillsItemBinding extends ViewDataBinding {
         boolean variableSet = true;
         switch (variableId) {
             case 55 :
-                setItem((UnbillItemModel) variable);
+                setItem((AddressModel) variable);
                 break;
             default:
                 variableSet = false;
@@ -75,7 +75,7 @@ public class BillsUnbillsItemBinding extends ViewDataBinding {
         return variableSet;
     }
 
-    public void setItem(UnbillItemModel Item) {
+    public void setItem(AddressModel Item) {
         // Registers before storing, so property changes on the new item mark bits while the
         // previous item stops being observed. A null item leaves slot 0 with nothing to observe.
         updateRegistration(0, Item);
@@ -87,7 +87,7 @@ public class BillsUnbillsItemBinding extends ViewDataBinding {
         notifyPropertyChanged(55);
         super.requestRebind();
     }
-    public UnbillItemModel getItem() {
+    public AddressModel getItem() {
         return mItem;
     }
 
@@ -95,11 +95,11 @@ public class BillsUnbillsItemBinding extends ViewDataBinding {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeItem((UnbillItemModel) object, fieldId);
+                return onChangeItem((AddressModel) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeItem(UnbillItemModel Item, int fieldId) {
+    private boolean onChangeItem(AddressModel Item, int fieldId) {
         // fieldId 0 means the whole item changed. 109 city, 106 district and 59 postcode each own
         // one bit. Any other id returns false and causes no rebind.
         switch (fieldId) {
@@ -143,7 +143,7 @@ public class BillsUnbillsItemBinding extends ViewDataBinding {
         java.lang.String itemCity = null;
         java.lang.String itemDistrict = null;
         java.lang.String itemPostcode = null;
-        UnbillItemModel item = mItem;
+        AddressModel item = mItem;
 
         // A null item leaves all three strings null, and the texts are then set to null.
         if ((dirtyFlags & 0x1fL) != 0) {

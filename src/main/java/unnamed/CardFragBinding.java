@@ -234,13 +234,13 @@ public class CardFragBinding extends ViewDataBinding {
                 java.lang.Boolean viewModelChecked = null;
 
                 if (viewModel != null) {
-                    // read viewModel.checked
-                    viewModelChecked2 = viewModel.checked;
+                    // read viewModel.expanded
+                    viewModelChecked2 = viewModel.expanded;
                 }
                 updateRegistration(0, viewModelChecked2);
 
                 if (viewModelChecked2 != null) {
-                    // read viewModel.checked.get()
+                    // read viewModel.expanded.get()
                     viewModelChecked = viewModelChecked2.get();
                 }
 
@@ -365,7 +365,7 @@ public class CardFragBinding extends ViewDataBinding {
         }
         @Override
         public void onClick(android.view.View arg0) {
-            this.value.onEditClick(arg0); 
+            this.value.toggleExpanded(arg0); 
         }
     }
 }

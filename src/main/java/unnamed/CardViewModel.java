@@ -79,4 +79,12 @@ public class CardViewModel extends ListViewModel {
 
     }
 
+    public void onDeleteClick(View view) {
+
+    }
+
+    public void onCheckClick(View view) {
+
+    }
+
 }

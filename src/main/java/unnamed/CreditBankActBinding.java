@@ -119,13 +119,13 @@ public class CreditBankActBinding extends ViewDataBinding {
         }
     };
     /**
-     * Same as for view 2, but copies the text of view 7 into bankForm.code.
+     * Same as for view 2, but copies the text of view 7 into bankForm.branch.
      */
     private InverseBindingListener mboundView7androidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            // Inverse of model.bankForm.code
-            //         is model.bankForm.setCode((java.lang.String) callbackArg_0)
+            // Inverse of model.bankForm.branch
+            //         is model.bankForm.setBranch((java.lang.String) callbackArg_0)
             String callbackArg_0 = TextViewBindingAdapter.getTextString(mboundView7);
             // model
             CreditBankBindPresenter model = mModel;
@@ -142,7 +142,7 @@ public class CreditBankActBinding extends ViewDataBinding {
 
                 modelBankFormJavaLangObjectNull = (modelBankForm) != (null);
                 if (modelBankFormJavaLangObjectNull) {
-                    modelBankForm.setCode(((java.lang.String) (callbackArg_0)));
+                    modelBankForm.setBranch(((java.lang.String) (callbackArg_0)));
                 }
             }
         }
@@ -346,8 +346,8 @@ public class CreditBankActBinding extends ViewDataBinding {
             // 0x283 = 0x200 | 0x80 | 0x2 | 0x1: a full rebind, a code change, a new model or a new
             // form object. Each mask below has the same shape with a different property bit.
             if ((dirtyFlags & 0x283L) != 0 && modelBankForm != null) {
-                // read model.bankForm.code
-                modelBankFormCode = modelBankForm.getCode();
+                // read model.bankForm.branch
+                modelBankFormCode = modelBankForm.getBranch();
             }
             if ((dirtyFlags & 0x243L) != 0 && modelBankForm != null) {
                 // read model.bankForm.phone
@@ -405,7 +405,7 @@ public class CreditBankActBinding extends ViewDataBinding {
                 modelOnSendSmsClick = (((mModelOnSendSmsClickListener == null) ? (mModelOnSendSmsClickListener = new OnSendSmsClickListenerImpl()) : mModelOnSendSmsClickListener).setValue(model));
                 // read model::onSubmitClick
                 modelOnSubmitClick = (((mModelOnSubmitClickListener == null) ? (mModelOnSubmitClickListener = new OnSubmitClickListenerImpl()) : mModelOnSubmitClickListener).setValue(model));
-                // read model::onBankSelectClick
+                // read model::onSelectBankClick
                 modelOnBankSelectClick = (((mModelOnBankSelectClickListener == null) ? (mModelOnBankSelectClickListener = new OnBankSelectClickListenerImpl()) : mModelOnBankSelectClickListener).setValue(model));
             }
         }
@@ -499,7 +499,7 @@ public class CreditBankActBinding extends ViewDataBinding {
 
         @Override
         public void onClick(View arg0) {
-            this.value.onBankSelectClick(arg0);
+            this.value.onSelectBankClick(arg0);
         }
     }
 

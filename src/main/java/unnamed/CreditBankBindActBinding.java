@@ -17,7 +17,7 @@ import com.valnoza.view.view.NoDoubleClickButton;
 
 /**
  * Binds credit_bank_bind_act to a CreditBankPresenter one way: form values are shown but never
- * written back. Bits: 0x1 new bankForm object, 0x2 canChange value, 0x4 new model, 0x8, 0x10, 0x20
+ * written back. Bits: 0x1 new bankForm object, 0x2 isChangeable value, 0x4 new model, 0x8, 0x10, 0x20
  * and 0x40 one form property each, 0x80 full rebind.
  */
 public class CreditBankBindActBinding extends ViewDataBinding {
@@ -35,7 +35,7 @@ public class CreditBankBindActBinding extends ViewDataBinding {
     public final ToolBar toolBar;
 
     public CreditBankBindActBinding(DataBindingComponent bindingComponent, View root) {
-        // Two observable slots: 0 for model.bankForm and 1 for model.canChange.
+        // Two observable slots: 0 for model.bankForm and 1 for model.isChangeable.
         super(bindingComponent, root, 2);
         final Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds);
         this.mboundView1 = (TextView) bindings[1];
@@ -108,7 +108,7 @@ public class CreditBankBindActBinding extends ViewDataBinding {
         switch (localFieldId) {
             case 0:
                 return onChangeModelBankForm((BankCardFormModel) object, fieldId);
-            // Slot 1 is the canChange field. Any change on it sets only 0x2, which refreshes only
+            // Slot 1 is the isChangeable field. Any change on it sets only 0x2, which refreshes only
             // the button's enabled state.
             case 1:
                 return onChangeModelCanChangeIsChangeableGet((ObservableField<Boolean>) object, fieldId);
@@ -181,7 +181,7 @@ public class CreditBankBindActBinding extends ViewDataBinding {
         java.lang.String modelBankFormRemark = null;
 
         if ((dirtyFlags & 0xffL) != 0) {
-            // 0xfd is every bit except 0x2, so a change in canChange alone skips re-reading the
+            // 0xfd is every bit except 0x2, so a change in isChangeable alone skips re-reading the
             // form.
             if ((dirtyFlags & 0xfdL) != 0) {
                 if (model != null) {
@@ -217,17 +217,17 @@ public class CreditBankBindActBinding extends ViewDataBinding {
                 // read model::onBankSelectClick
                 mModelOnBankSelectClickAndroidViewViewOnClickListener = (((mModelElsMboundView5ModelOnBankSelectClickAndroidViewViewOnClickListener == null) ? (mModelElsMboundView5ModelOnBankSelectClickAndroidViewViewOnClickListener = new OnBankSelectClickListenerImpl()) : mModelElsMboundView5ModelOnBankSelectClickAndroidViewViewOnClickListener).setValue(model));
             }
-            // 0x86 = 0x80 | 0x4 | 0x2: a full rebind, a new model, or a canChange notification.
-            // Re-registering slot 1 tracks whichever field object model.canChange holds now.
+            // 0x86 = 0x80 | 0x4 | 0x2: a full rebind, a new model, or an isChangeable notification.
+            // Re-registering slot 1 tracks whichever field object model.isChangeable holds now.
             if ((dirtyFlags & 0x86L) != 0) {
                 if (model != null) {
-                    // read model.canChange
-                    modelCanChangeIsChangeableGet = model.canChange;
+                    // read model.isChangeable
+                    modelCanChangeIsChangeableGet = model.isChangeable;
                 }
                 updateRegistration(1, modelCanChangeIsChangeableGet);
 
                 if (modelCanChangeIsChangeableGet != null) {
-                    // read model.canChange.get()
+                    // read model.isChangeable.get()
                     modelCanChangeIsChangeableGet1 = modelCanChangeIsChangeableGet.get();
                 }
             }

@@ -70,7 +70,7 @@ public class CreditBankBindPresenter {
         if (TextUtils.isEmpty(bankForm.getPhone())) {
             DialogUtil.showTip(ActivityStack.getTopActivity(), AppContext.getInstance().getString(R.string.bank_phone_hint));
             return;
-        } else if (!PhoneValidator.isValidPhone(bankForm.getPhone())) {
+        } else if (!ValidatorUtil.isMobile(bankForm.getPhone())) {
             DialogUtil.showTip(ActivityStack.getTopActivity(), AppContext.getInstance().getString(R.string.bank_phone_toast));
             return;
         }

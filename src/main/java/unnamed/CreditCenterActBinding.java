@@ -192,7 +192,7 @@ public class CreditCenterActBinding extends ViewDataBinding  {
         return false;
     }
     /**
-     * Watches refreshCallback in slot 4 and marks flag 0x10.
+     * Watches listHandler in slot 4 and marks flag 0x10.
      */
     private boolean markStatusDirty(ObservableField<SwipeEventHandler> viewModelRefreshCallback, int fieldId) {
         switch (fieldId) {
@@ -206,7 +206,7 @@ public class CreditCenterActBinding extends ViewDataBinding  {
         return false;
     }
     /**
-     * Watches itemCount in slot 5 and marks flag 0x20.
+     * Watches loadState in slot 5 and marks flag 0x20.
      */
     private boolean markCountDirty(ObservableInt viewModelItemCount, int fieldId) {
         switch (fieldId) {
@@ -262,21 +262,21 @@ public class CreditCenterActBinding extends ViewDataBinding  {
                     viewModelToggleExpandedAndroidViewViewAndroidViewViewOnClickListener = (((thirdClick == null) ? (thirdClick = new CenterThirdClick()) : thirdClick).setViewModel(viewModel));
                 }
             }
-            // placeholderListener is a plain field and is never observed. It is re-read only
-            // together with itemCount (0x20), on a new view model or on a full rebind.
+            // placeholder is a plain field and is never observed. It is re-read only
+            // together with loadState (0x20), on a new view model or on a full rebind.
             if ((dirtyFlags & 0xe0L) != 0) {
                 if (viewModel != null) {
-                    viewModelPlaceholderListener = viewModel.placeholderListener;
-                    // read viewModel.itemCount
-                    viewModelItemCount = viewModel.itemCount;
+                    viewModelPlaceholderListener = viewModel.placeholder;
+                    // read viewModel.loadState
+                    viewModelItemCount = viewModel.loadState;
                 }
                 // Passing null drops the previous registration in slot 5, so a null view model
-                // also stops notifications from the old itemCount.
+                // also stops notifications from the old loadState.
                 updateRegistration(5, viewModelItemCount);
 
-                // A null itemCount leaves the count at 0.
+                // A null loadState leaves the count at 0.
                 if (viewModelItemCount != null) {
-                    // read viewModel.itemCount.get()
+                    // read viewModel.loadState.get()
                     viewModelItemCountGet = viewModelItemCount.get();
                 }
             }
@@ -351,14 +351,14 @@ public class CreditCenterActBinding extends ViewDataBinding  {
             }
             if ((dirtyFlags & 0xd0L) != 0) {
                 if (viewModel != null) {
-                    // read viewModel.refreshCallback
-                    viewModelRefreshCallback = viewModel.refreshCallback;
+                    // read viewModel.listHandler
+                    viewModelRefreshCallback = viewModel.listHandler;
                 }
-                // The refreshCallback field is watched in slot 4, which marks flag 0x10.
+                // The listHandler field is watched in slot 4, which marks flag 0x10.
                 updateRegistration(4, viewModelRefreshCallback);
 
                 if (viewModelRefreshCallback != null) {
-                    // read viewModel.refreshCallback.get()
+                    // read viewModel.listHandler.get()
                     viewModelRefreshCallbackGet = viewModelRefreshCallback.get();
                 }
             }
@@ -461,8 +461,8 @@ public class CreditCenterActBinding extends ViewDataBinding  {
         flag 1 (0x2L): viewModel.loading
         flag 2 (0x4L): viewModel.expanded
         flag 3 (0x8L): viewModel.tipText
-        flag 4 (0x10L): viewModel.refreshCallback
-        flag 5 (0x20L): viewModel.itemCount
+        flag 4 (0x10L): viewModel.listHandler
+        flag 5 (0x20L): viewModel.loadState
         flag 6 (0x40L): viewModel
         flag 7 (0x80L): null
         flag 8 (0x100L): viewModel.expanded.get() is false

@@ -165,8 +165,8 @@ public class CreditEmailActBinding extends ViewDataBinding {
 
 
         if (viewModel != null) {
-          // read viewModel.data
-          data = viewModel.data;
+          // read viewModel.state
+          data = viewModel.state;
         }
         // Moves the change listener to the current data. With null data the old registration is
         // dropped, and the reads below keep their null/false defaults.
@@ -177,8 +177,8 @@ public class CreditEmailActBinding extends ViewDataBinding {
         // model or a replaced data object.
         if ((dirtyFlags & 0x2bL) != 0) {
           if (data != null) {
-            // read viewModel.data.emailAllowed
-            dataEmailAllowed = data.isEmailAllowed();
+            // read viewModel.state.creditAllowed
+            dataEmailAllowed = data.isCreditAllowed();
           }
         }
         if ((dirtyFlags & 0x33L) != 0) {

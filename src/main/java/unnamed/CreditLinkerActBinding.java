@@ -190,8 +190,8 @@ public class CreditLinkerActBinding extends ViewDataBinding {
       if ((dirtyFlags & 0x3dL) != 0) {
 
         if (viewModel != null) {
-          // read viewModel.data
-          viewModelData = viewModel.data;
+          // read viewModel.selfInfo
+          viewModelData = viewModel.selfInfo;
         }
         updateRegistration(0, viewModelData);
 
@@ -199,13 +199,13 @@ public class CreditLinkerActBinding extends ViewDataBinding {
         // 0x35 = 32|16|4|1: refresh, email change, new view model or replaced data.
         if ((dirtyFlags & 0x35L) != 0) {
           if (viewModelData != null) {
-            // read viewModel.data.email
+            // read viewModel.selfInfo.email
             viewModelDataEmail = viewModelData.getEmail();
           }
         }
         if ((dirtyFlags & 0x2dL) != 0) {
           if (viewModelData != null) {
-            // read viewModel.data.code
+            // read viewModel.selfInfo.code
             viewModelDataCode = viewModelData.getCode();
           }
         }
@@ -213,7 +213,7 @@ public class CreditLinkerActBinding extends ViewDataBinding {
         if ((dirtyFlags & 0x24L) != 0) {
 
             if (viewModel != null) {
-              // read viewModel::openContact
+              // read viewModel::showKinsfolkPicker
               viewModelOpenContactAndroi2 = (((mCallback) == (null)) ? (mCallback = new CreditLinkerClickListener()) : mCallback).setViewModel(viewModel);
             }
         }
@@ -221,8 +221,8 @@ public class CreditLinkerActBinding extends ViewDataBinding {
 
 
             if (viewModel != null) {
-              // read viewModel.checked
-              viewModelChecked = viewModel.checked;
+              // read viewModel.showLinkers
+              viewModelChecked = viewModel.showLinkers;
             }
             // Re-registering on each relevant pass follows a replaced checked field. A null field
             // drops the old registration.
@@ -230,7 +230,7 @@ public class CreditLinkerActBinding extends ViewDataBinding {
 
 
             if (viewModelChecked != null) {
-              // read viewModel.checked.get()
+              // read viewModel.showLinkers.get()
               viewModelCheckedGet = viewModelChecked.get();
             }
           if((dirtyFlags & 0x26L) != 0) {
@@ -242,7 +242,7 @@ public class CreditLinkerActBinding extends ViewDataBinding {
             }
           }
 
-        // read (viewModel.checked.get()) ? (View.VISIBLE) : (View.GONE); an unset value leaves the views visible
+        // read (viewModel.showLinkers.get()) ? (View.VISIBLE) : (View.GONE); an unset value leaves the views visible
         if (viewModelCheckedGet != null) {
           viewModelCheckedGetViewVISIBLEViewGONE = ((viewModelCheckedGet) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
         }
@@ -304,7 +304,7 @@ public class CreditLinkerActBinding extends ViewDataBinding {
     return new CreditLinkerActBinding(bindingComponent, view);
   }
 
-  // Forwards clicks to the view model's openContact handler.
+  // Forwards clicks to the view model's showKinsfolkPicker handler.
   public static class CreditLinkerClickListener implements View.OnClickListener {
     private CreditLinkerViewModel viewModel;
 
@@ -318,7 +318,7 @@ public class CreditLinkerActBinding extends ViewDataBinding {
 
     @Override
     public void onClick(View view) {
-      viewModel.openContact(view);
+      viewModel.showKinsfolkPicker(view);
     }
   }
 }

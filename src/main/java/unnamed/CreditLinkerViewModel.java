@@ -47,7 +47,7 @@ public class CreditLinkerViewModel {
     private int linkerCount = 1;//联系人数量
     private int currentLinkerIndex = 0;
     public ObservableField<Boolean> showLinkers = new ObservableField<>(false);
-    public ObservableField<Boolean> submitted = new ObservableField<>(false);
+    public ObservableField<Boolean> submitted = new ObservableField<>(true);
     public ContactInfoModel selfInfo = new ContactInfoModel();
 
     /**
@@ -222,7 +222,7 @@ public class CreditLinkerViewModel {
                             selfInfo.setCode(dictionary.getKinsfolkRelationList().get(index).getValue());
                             break;
                         case R.id.relation:
-                            linkers.get(currentLinkerIndex).setRelation(dictionary.getContactRelationList().get(index).getValue());
+                            linkers.get(currentLinkerIndex).setRelation(dictionary.getKinsfolkRelationList().get(index).getValue());
                             linkerAdapter.replaceItems(linkers);
                             break;
                     }
@@ -280,7 +280,7 @@ public class CreditLinkerViewModel {
                         selfInfo.setEmail(phoneNumbers.get(index));
                 } else if (linkerIndex > -1) {
                     linkers.get(linkerIndex).setPhone(phoneNumbers.get(index));
-                    if (TextUtils.isEmpty(selfInfo.getCity()))
+                    if (TextUtils.isEmpty(linkers.get(linkerIndex).getName()))
                         linkers.get(linkerIndex).setName(phoneNumbers.get(index));
                 }
             }

@@ -109,11 +109,22 @@ public class CreditPersonPresenter {
                 // idCardTime is set only here, so the two scan entry points stay inert in update
                 // mode ("20"/"30").
                 idCardTime = response.body().getData();
-                // photoPath receives the OCR time and photoUrl receives the face time.
-                personData.setPhotoPath(idCardTime.getOcrTime());
-                personData.setPhotoUrl(idCardTime.getFaceTime());
+                // The remaining OCR and face attempts gate the two scan entry points.
+                personData.setPhotoIndex(attempts(idCardTime.getOcrTime()));
+                personData.setPhotoType(attempts(idCardTime.getFaceTime()));
             }
         });
+    }
+
+    /**
+     * The server sends the remaining attempts as text; anything that is not a number counts as none.
+     */
+    private static int attempts(String count) {
+        try {
+            return Integer.parseInt(count);
+        } catch (NumberFormatException e) {
+            return 0;
+        }
     }
 
     private void fillPersonData(CreditPersonRec data) {
@@ -327,8 +338,8 @@ public class CreditPersonPresenter {
      */
     public void uploadOcrImages() {
         OcrMsgSub sub = new OcrMsgSub();
-        sub.setByteBack(new File(Constants.IMAGE_DIR + "/" + Constants.BACK_IMAGE));// 反面照片
-        sub.setByteFront(new File(Constants.IMAGE_DIR + "/" + Constants.FRONT_IMAGE));// 正面照片
+        sub.setByteBack(new File(Constants.IMAGE_DIR + "/" + Constants.BACK_IMAGE_NAME));// 反面照片
+        sub.setByteFront(new File(Constants.IMAGE_DIR + "/" + Constants.FRONT_IMAGE_NAME));// 正面照片
 
         // Signing order: the request fields are put into a key-sorted TreeMap, auth params are
         // added, and a copy is signed. The token and signMsg travel as query params, and the
@@ -353,8 +364,8 @@ public class CreditPersonPresenter {
                 personData.setBankCode(rec.getName());
                 // Storing the local image paths fills the front/back slots that validateAndSubmit
                 // requires.
-                personData.setCardHolder(Constants.IMAGE_DIR + "/" + Constants.FRONT_IMAGE);
-                personData.setIdNumber(Constants.IMAGE_DIR + "/" + Constants.BACK_IMAGE);
+                personData.setCardHolder(Constants.IMAGE_DIR + "/" + Constants.FRONT_IMAGE_NAME);
+                personData.setIdNumber(Constants.IMAGE_DIR + "/" + Constants.BACK_IMAGE_NAME);
             }
         });
     }
@@ -379,8 +390,8 @@ public class CreditPersonPresenter {
                 CreditPersonSub sub = new CreditPersonSub();
                 // Front, back and living images are always attached, whether or not the files
                 // exist.
-                sub.setBackImg(new File(Constants.IMAGE_DIR + "/" + Constants.BACK_IMAGE));
-                sub.setFrontImg(new File(Constants.IMAGE_DIR + "/" + Constants.FRONT_IMAGE));
+                sub.setBackImg(new File(Constants.IMAGE_DIR + "/" + Constants.BACK_IMAGE_NAME));
+                sub.setFrontImg(new File(Constants.IMAGE_DIR + "/" + Constants.FRONT_IMAGE_NAME));
                 sub.setLivingImg(new File(Constants.IMAGE_DIR + "/" + Constants.LIVING_IMAGE));
 
                 File byteLiving = new File(Constants.IMAGE_DIR + "/" + Constants.LIVING_ACTION_IMAGE);

@@ -14,7 +14,7 @@ import com.cytarix.money.R;
 /**
  * Binds credit_work_act to a CreditWorkPresenter. Pending work is a bit set in mDirtyFlags: 0x1
  * whole workData, 0x2 viewModel replaced, 0x4 frontImage, 0x8 backImage, 0x10 handheldImage, 0x20
- * licenseImage, 0x40 workTime, 0x80 remark, 0x100 full rebind. A view is updated only when its
+ * licenseImage, 0x40 uploadText, 0x80 remark, 0x100 full rebind. A view is updated only when its
  * mask shares a bit with the pending set.
  */
 public class CreditWorkActBinding extends ViewDataBinding {
@@ -452,8 +452,8 @@ public class CreditWorkActBinding extends ViewDataBinding {
                         workDataHandheldImage = viewModelWorkData.getHandheldImage();
                     }
                     if ((dirtyFlags & 0x143L) != 0) {
-                        // read viewModel.workData.workTime
-                        workDataWorkTime = viewModelWorkData.getWorkTime();
+                        // read viewModel.workData.uploadText
+                        workDataWorkTime = viewModelWorkData.getUploadText();
                     }
                     if ((dirtyFlags & 0x183L) != 0) {
                         // read viewModel.workData.remark

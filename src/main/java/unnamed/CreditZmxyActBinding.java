@@ -12,7 +12,7 @@ import android.view.ViewGroup;
 import com.cytarix.money.R;
 
 /**
- * Binds credit_zmxy_act to a CreditZmxyPresenter. Bits: 0x1 whole model, 0x2 viewModel replaced,
+ * Binds credit_zmxy_act to a CreditZmxyViewModel. Bits: 0x1 whole model, 0x2 viewModel replaced,
  * 0x4 statusTip, 0x8 applied, 0x10 statusText, 0x20 full rebind. 0x3f covers all of them.
  */
 public class CreditZmxyActBinding extends ViewDataBinding {
@@ -31,7 +31,7 @@ public class CreditZmxyActBinding extends ViewDataBinding {
     @NonNull
     public final com.valnoza.view.appbar.ToolBar toolBar;
     // variables
-    private CreditZmxyPresenter mViewModel;
+    private CreditZmxyViewModel mViewModel;
     // listeners
     private ZmxyClickListener mViewModelOnConfirmClickAndroidViewViewOnClickListener;
     // Dirty Flag
@@ -73,7 +73,7 @@ public class CreditZmxyActBinding extends ViewDataBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (112 == variableId) {
-            setViewModel((CreditZmxyPresenter) variable);
+            setViewModel((CreditZmxyViewModel) variable);
         }
         else {
             variableSet = false;
@@ -81,7 +81,7 @@ public class CreditZmxyActBinding extends ViewDataBinding {
             return variableSet;
     }
 
-    public void setViewModel(@Nullable CreditZmxyPresenter ViewModel) {
+    public void setViewModel(@Nullable CreditZmxyViewModel ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
@@ -89,7 +89,7 @@ public class CreditZmxyActBinding extends ViewDataBinding {
         notifyPropertyChanged(112);
         super.requestRebind();
     }
-    public CreditZmxyPresenter getViewModel() {
+    public CreditZmxyViewModel getViewModel() {
         return mViewModel;
     }
 
@@ -148,7 +148,7 @@ public class CreditZmxyActBinding extends ViewDataBinding {
         ZhimaAuthModel model = null;
         // localize variables for thread safety
         // viewModel
-        CreditZmxyPresenter viewModel = mViewModel;
+        CreditZmxyViewModel viewModel = mViewModel;
         ZmxyClickListener viewModelOnConfirmClickAndroidViewViewOnClickListener = null;
         java.lang.String modelStatusText = null;
 
@@ -216,8 +216,8 @@ public class CreditZmxyActBinding extends ViewDataBinding {
     }
     // Listener Stub Implementations
     public static class ZmxyClickListener implements android.view.View.OnClickListener{
-        private CreditZmxyPresenter value;
-        public ZmxyClickListener setValue(CreditZmxyPresenter value) {
+        private CreditZmxyViewModel value;
+        public ZmxyClickListener setValue(CreditZmxyViewModel value) {
             this.value = value;
             return value == null ? null : this;
         }

@@ -23,6 +23,10 @@ public class ForgotPwdModel {
         form = new ResetPasswordFormModel();
     }
 
+    protected void startCountdown() {
+        host.timeButton.start();
+    }
+
     public void onBackClick(View view) {
         ViewUtil.getActivity(view).finish();
     }
@@ -47,7 +51,7 @@ public class ForgotPwdModel {
             public void onSuccess(Call<HttpResult> call, Response<HttpResult> response) {
                 // The countdown starts only after the server accepts the request, so a failed send
                 // leaves the button usable.
-                host.timeButton.start();
+                startCountdown();
                 ToastUtil.show(response.body().getMsg());
             }
         });

@@ -273,7 +273,7 @@ public class FullbillsDetailBinding extends ViewDataBinding {
                     billDetailPeriodLabel = billDetail.getPeriodLabel();
                 }
                 // This also runs with no detail or no label, and then passes null.
-                formatFormat = StringHelper.formatAmount(billDetailPeriodLabel);
+                formatFormat = FormatUtils.formatText(billDetailPeriodLabel);
             }
         }
         if ((1026 & dirtyFlags) != 0) {

@@ -111,12 +111,12 @@ public class HomeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public void setGoods(List<GoodsRec> recs) {
         goods.clear();
         goods.addAll(recs);
-        notifyItemChanged(1, this.goods.size() + 1);//加1是算上头部
+        notifyDataSetChanged();
     }
 
     public void appendGoods(List<GoodsRec> recs) {
         goods.addAll(recs);
-        notifyItemChanged(1, this.goods.size() + 1);//加1是算上头部
+        notifyDataSetChanged();
     }
 
     //绑定列表数据

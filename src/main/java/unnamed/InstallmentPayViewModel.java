@@ -173,6 +173,12 @@ public class InstallmentPayViewModel implements PhaseAdapter.OnItemClickListener
             PayStatusParser statusParser = new PayStatusParser(resultJson);
             int status = statusParser.getStatus();
             if (status == 2) {
+                // Tells the server the order is paid.
+                ApiFactory.create(ApiService.class).confirmFenqiPayment(noOrder, result_pay).enqueue(new RefreshCallback<HttpResult>() {
+                    @Override
+                    public void onSuccess(Call<HttpResult> call, Response<HttpResult> response) {
+                    }
+                });
                 DialogUtil.showMessage(context, "支付成功，请到订单页面查看订单详情", new ConfirmDialog2.ButtonListener() {
                     @Override
                     public void onClick(ConfirmDialog2 dialog) {

@@ -21,7 +21,13 @@ public abstract class ListViewModel {
 
     public ObservableField<SwipeEventHandler> listHandler = new ObservableField<>();
 
+    // The same handler under the names the bindings read (typed there as LoadStatus or
+    // SwipeEventHandler, hence raw).
+    public ObservableField loadStatus = listHandler, state = listHandler, swipeHandler = listHandler;
+
     public PlaceholderLayout.State placeholderState;
+
+    public PlaceholderLayout.OnRetryListener placeholder;
 
     public SwipeToLoadLayout swipeLayout;
 

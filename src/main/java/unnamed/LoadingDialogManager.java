@@ -61,6 +61,13 @@ public class LoadingDialogManager {
         });
     }
 
+    /**
+     * Same as showLoading(call); RefreshCallback dismisses it when the call ends.
+     */
+    public static void bind(Call call) {
+        showLoading(call);
+    }
+
     public static void showLoading(final String title, final Call call) {
         showDialog(null, title, true, true, new DialogInterface.OnCancelListener() {
             @Override

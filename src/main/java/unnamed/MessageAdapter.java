@@ -46,12 +46,15 @@ public class MessageAdapter extends RecyclerView.Adapter {
     }
 
     /**
-     * Only appends, and nothing here clears the list, so loading the same data twice shows it
-     * twice. Every add redraws all rows.
+     * Only appends; a refresh calls clear first. Every add redraws all rows.
      */
     public void addMessages(List<MessageRec> recs){
         messages.addAll(recs);
         notifyDataSetChanged();
+    }
+
+    public void clear() {
+        messages.clear();
     }
 
     public void bindHolder(MessageHolder holder, int position) {

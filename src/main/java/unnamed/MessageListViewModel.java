@@ -43,6 +43,7 @@ public class MessageListViewModel extends ListViewModel {
             public void fetchNextPage() {
                 // pageInfo moves here, but loadMessages does not read it.
                 pageInfo.refresh();
+                adapter.clear();
                 loadMessages();
             }
 
@@ -57,8 +58,8 @@ public class MessageListViewModel extends ListViewModel {
     private void loadMessages() {
         // Loading is synchronous, so the refresh indicator is cleared at once.
         getSwipeLayout().setRefreshing(false);
-        // messages is never cleared. Each call adds ten more entries with ids "0" to "9" and
-        // passes the whole grown list to addMessages.
+        // Each call passes ten fresh entries with ids "0" to "9" to addMessages.
+        messages.clear();
         for (int i = 0; i < 10; i++) {
             messages.add(
                     new MessageRec("" + i,

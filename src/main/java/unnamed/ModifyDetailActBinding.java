@@ -43,7 +43,7 @@ public class ModifyDetailActBinding extends ViewDataBinding {
     private long dirtyFlags = -1;
 
     public ModifyDetailActBinding(DataBindingComponent bindingComponent, View root) {
-        // There is a single observable slot, 0, which holds viewModel.content.
+        // There is a single observable slot, 0, which holds viewModel.form.
         super(bindingComponent, root, 1);
         final Object[] bindings = mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds);
         this.layoutRoot = (LinearLayout) bindings[0];
@@ -224,8 +224,8 @@ public class ModifyDetailActBinding extends ViewDataBinding {
                 // Content is read and registered on every pass, whatever bit is set, because every
                 // property below depends on it.
                 if (viewModel != null) {
-                    // read viewModel.content
-                    viewModelContent = viewModel.content;
+                    // read viewModel.form
+                    viewModelContent = viewModel.form;
                 }
                 // Registering null when there is no content drops the subscription to a replaced
                 // content object.
@@ -236,27 +236,27 @@ public class ModifyDetailActBinding extends ViewDataBinding {
                     // Each mask is the property's own bit plus 0x1, 0x2 and 0x100. For example,
                     // 0x107 = 0x100 | 0x4 | 0x2 | 0x1 for phone.
                     if ((dirtyFlags & 0x107L) != 0) {
-                        // read viewModel.content.getPhone()
+                        // read viewModel.form.getPhone()
                         viewModelContentGetPhone = viewModelContent.getPhone();
                     }
                     if ((dirtyFlags & 0x183L) != 0) {
-                        // read viewModel.content.isCodeValid()
+                        // read viewModel.form.isCodeValid()
                         viewModelContentIsCodeValid = viewModelContent.isCodeValid();
                     }
                     if ((dirtyFlags & 0x113L) != 0) {
-                        // read viewModel.content.getCode()
+                        // read viewModel.form.getCode()
                         viewModelContentGetCode = viewModelContent.getCode();
                     }
                     if ((dirtyFlags & 0x143L) != 0) {
-                        // read viewModel.content.getConfirmPassword()
+                        // read viewModel.form.getConfirmPassword()
                         viewModelContentGetConfirmPassword = viewModelContent.getConfirmPassword();
                     }
                     if ((dirtyFlags & 0x123L) != 0) {
-                        // read viewModel.content.getPassword()
+                        // read viewModel.form.getPassword()
                         viewModelContentGetPassword = viewModelContent.getPassword();
                     }
                     if ((dirtyFlags & 0x10bL) != 0) {
-                        // read viewModel.content.isPhoneValid()
+                        // read viewModel.form.isPhoneValid()
                         viewModelContentIsPhoneValid = viewModelContent.isPhoneValid();
                     }
                 }
@@ -345,15 +345,15 @@ public class ModifyDetailActBinding extends ViewDataBinding {
     private android.databinding.InverseBindingListener inputOneandroidTextAttrChanged = new android.databinding.InverseBindingListener() {
         // Instance initializers run before the constructor body, so this listener exists before
         // invalidateAll() schedules the pass that installs it. It copies the typed phone text into
-        // viewModel.content, and the text is dropped when the model or content is null.
+        // viewModel.form, and the text is dropped when the model or content is null.
         @Override
         public void onChange() {
-            // Inverse of viewModel.content.phone
-            //         is viewModel.content.setPhone((java.lang.String) callbackArg_0)
+            // Inverse of viewModel.form.phone
+            //         is viewModel.form.setPhone((java.lang.String) callbackArg_0)
             java.lang.String callbackArg0 = android.databinding.adapters.TextViewBindingAdapter.getTextString(inputOne);
-            // viewModel.content
+            // viewModel.form
             ResetPasswordFormModel viewModelContent = null;
-            // viewModel.content != null
+            // viewModel.form != null
             boolean viewModelContentJavaLangObjectNull = false;
             // viewModel
             ForgotPwdModel viewModel = ModifyDetailActBinding.this.viewModel;
@@ -362,7 +362,7 @@ public class ModifyDetailActBinding extends ViewDataBinding {
             viewModelContentJavaLangObjectNull = (viewModel) != (null);
             if (viewModelContentJavaLangObjectNull) {
 
-                viewModelContent = viewModel.content;
+                viewModelContent = viewModel.form;
 
                 viewModelContentJavaLangObjectNull = (viewModelContent) != (null);
                 if (viewModelContentJavaLangObjectNull) {
@@ -376,20 +376,20 @@ public class ModifyDetailActBinding extends ViewDataBinding {
         // Same pattern for the code field. The text is dropped without a model or content.
         @Override
         public void onChange() {
-            // Inverse of viewModel.content.code
-            //         is viewModel.content.setCode((java.lang.String) callbackArg_0)
+            // Inverse of viewModel.form.code
+            //         is viewModel.form.setCode((java.lang.String) callbackArg_0)
             java.lang.String callbackArg0 = android.databinding.adapters.TextViewBindingAdapter.getTextString(inputTwo);
-            // viewModel.content != null
+            // viewModel.form != null
             boolean viewModelContentJavaLangObjectNull = false;
             // viewModel
             ForgotPwdModel viewModel = ModifyDetailActBinding.this.viewModel;
-            // viewModel.content
+            // viewModel.form
             ResetPasswordFormModel viewModelContent = null;
 
             viewModelContentJavaLangObjectNull = (viewModel) != (null);
             if (viewModelContentJavaLangObjectNull) {
 
-                viewModelContent = viewModel.content;
+                viewModelContent = viewModel.form;
 
                 viewModelContentJavaLangObjectNull = (viewModelContent) != (null);
                 if (viewModelContentJavaLangObjectNull) {
@@ -403,20 +403,20 @@ public class ModifyDetailActBinding extends ViewDataBinding {
         // Same pattern for the password field.
         @Override
         public void onChange() {
-            // Inverse of viewModel.content.password
-            //         is viewModel.content.setPassword((java.lang.String) callbackArg_0)
+            // Inverse of viewModel.form.password
+            //         is viewModel.form.setPassword((java.lang.String) callbackArg_0)
             java.lang.String callbackArg0 = android.databinding.adapters.TextViewBindingAdapter.getTextString(inputThree);
-            // viewModel.content != null
+            // viewModel.form != null
             boolean viewModelContentJavaLangObjectNull = false;
             // viewModel
             ForgotPwdModel viewModel = ModifyDetailActBinding.this.viewModel;
-            // viewModel.content
+            // viewModel.form
             ResetPasswordFormModel viewModelContent = null;
 
             viewModelContentJavaLangObjectNull = (viewModel) != (null);
             if (viewModelContentJavaLangObjectNull) {
 
-                viewModelContent = viewModel.content;
+                viewModelContent = viewModel.form;
 
                 viewModelContentJavaLangObjectNull = (viewModelContent) != (null);
                 if (viewModelContentJavaLangObjectNull) {
@@ -430,12 +430,12 @@ public class ModifyDetailActBinding extends ViewDataBinding {
         // Same pattern for the confirm-password field.
         @Override
         public void onChange() {
-            // Inverse of viewModel.content.confirmPassword
-            //         is viewModel.content.setConfirmPassword((java.lang.String) callbackArg_0)
+            // Inverse of viewModel.form.confirmPassword
+            //         is viewModel.form.setConfirmPassword((java.lang.String) callbackArg_0)
             java.lang.String callbackArg0 = android.databinding.adapters.TextViewBindingAdapter.getTextString(inputFour);
-            // viewModel.content
+            // viewModel.form
             ResetPasswordFormModel viewModelContent = null;
-            // viewModel.content != null
+            // viewModel.form != null
             boolean viewModelContentJavaLangObjectNull = false;
             // viewModel
             ForgotPwdModel viewModel = ModifyDetailActBinding.this.viewModel;
@@ -443,7 +443,7 @@ public class ModifyDetailActBinding extends ViewDataBinding {
             viewModelContentJavaLangObjectNull = (viewModel) != (null);
             if (viewModelContentJavaLangObjectNull) {
 
-                viewModelContent = viewModel.content;
+                viewModelContent = viewModel.form;
 
                 viewModelContentJavaLangObjectNull = (viewModelContent) != (null);
                 if (viewModelContentJavaLangObjectNull) {

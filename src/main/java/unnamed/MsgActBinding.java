@@ -32,7 +32,7 @@ public class MsgActBinding extends ViewDataBinding {
     private long dirtyFlags = -1;
 
     public MsgActBinding(DataBindingComponent bindingComponent, View root) {
-        // There is one observable slot, 0, which holds viewModel.data.
+        // There is one observable slot, 0, which holds viewModel.listHandler.
         super(bindingComponent, root, 1);
         final Object[] bindings = mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds);
         this.layoutRoot = (LinearLayout) bindings[0];
@@ -92,11 +92,11 @@ public class MsgActBinding extends ViewDataBinding {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelData((android.databinding.ObservableField<LoadStatus>) object, fieldId);
+                return onChangeViewModelData((android.databinding.ObservableField<SwipeEventHandler>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelData(android.databinding.ObservableField<LoadStatus> ViewModelData, int fieldId) {
+    private boolean onChangeViewModelData(android.databinding.ObservableField<SwipeEventHandler> ViewModelData, int fieldId) {
         // fieldId 0 is the whole-value notice from set(). Other ids are ignored.
         switch (fieldId) {
             case 0: {
@@ -117,8 +117,8 @@ public class MsgActBinding extends ViewDataBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        LoadStatus viewModelData = null;
-        android.databinding.ObservableField<LoadStatus> viewModelDataField = null;
+        SwipeEventHandler viewModelData = null;
+        android.databinding.ObservableField<SwipeEventHandler> viewModelDataField = null;
         MsgClickListenerA viewModelClickA = null;
         MessageListViewModel viewModel = this.viewModel;
 
@@ -137,14 +137,14 @@ public class MsgActBinding extends ViewDataBinding {
                 // Data is read and registered whenever any bit is set. Registering null drops the
                 // old model's subscription.
                 if (viewModel != null) {
-                    // read viewModel.data
-                    viewModelDataField = viewModel.data;
+                    // read viewModel.listHandler
+                    viewModelDataField = viewModel.listHandler;
                 }
                 updateRegistration(0, viewModelDataField);
 
 
                 if (viewModelDataField != null) {
-                    // read viewModel.data.get()
+                    // read viewModel.listHandler.get()
                     viewModelData = viewModelDataField.get();
                 }
         }

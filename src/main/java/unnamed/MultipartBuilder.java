@@ -6,6 +6,7 @@ import java.io.File;
 import java.lang.reflect.Field;
 import java.util.HashMap;
 import java.util.Map;
+import java.util.TreeMap;
 
 import okhttp3.MultipartBody;
 import okhttp3.RequestBody;
@@ -35,6 +36,13 @@ public class MultipartBuilder {
             }
         }
         return partMap;
+    }
+
+    /**
+     * Same parts as buildFileParts, over a map of File and text values.
+     */
+    public static Map<String, RequestBody> build(TreeMap<String, Object> params) {
+        return buildFileParts((Map) params);
     }
 
     /**

@@ -70,7 +70,7 @@ public class OrderConfirmViewModel {
 
         OrderDetailRec.GoodsJsonBean goodsBean = rec.getGoodsJson();
         goodsInfo.setQuantity(goodsBean.getCount());
-        goodsInfo.setTitle(goodsBean.getImgUrl());
+        goodsInfo.setImageUrl(goodsBean.getImgUrl());
         goodsInfo.setPrice(goodsBean.getPrice());
         goodsInfo.setNote(goodsBean.getTitle());
 

@@ -12,6 +12,10 @@ public class OrderDetailModel extends BaseObservable {
     private double rate;
     private int count;
     private int status;
+    private double price;
+    private String imageUrl;
+    private String title;
+    private String amountText;
 
     @Bindable
     public String getLabel() {
@@ -51,6 +55,26 @@ public class OrderDetailModel extends BaseObservable {
     @Bindable
     public int getStatus() {
         return status;
+    }
+
+    @Bindable
+    public double getPrice() {
+        return price;
+    }
+
+    @Bindable
+    public String getImageUrl() {
+        return imageUrl;
+    }
+
+    @Bindable
+    public String getTitle() {
+        return title;
+    }
+
+    @Bindable
+    public String getAmountText() {
+        return amountText;
     }
 
     /**

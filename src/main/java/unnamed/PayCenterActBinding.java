@@ -18,7 +18,7 @@ import android.widget.TextView;
 import com.cytarix.money.R;
 
 /**
- * Binds pay_center_act to an InstallmentPayViewModel. Text fields come from viewModel.pay, panel
+ * Binds pay_center_act to an InstallmentPayViewModel. Text fields come from viewModel.summary, panel
  * visibility from viewModel.isAllPhases, and three click handlers forward to the model.
  */
 public class PayCenterActBinding extends ViewDataBinding {
@@ -61,7 +61,7 @@ public class PayCenterActBinding extends ViewDataBinding {
   private PayCenterActBinding.ThirdClickListener thirdListener;
 
   public PayCenterActBinding(DataBindingComponent bindingComponent, View root) {
-    // Two observable slots: slot 0 watches viewModel.pay and slot 1 watches viewModel.isAllPhases.
+    // Two observable slots: slot 0 watches viewModel.summary and slot 1 watches viewModel.isAllPhases.
     super(bindingComponent, root, 2);
     final Object[] bindings = mapBindings(bindingComponent, root, 18, includes, viewIdMap);
     this.rootLayout = ((LinearLayout) bindings[0]);
@@ -304,7 +304,7 @@ public class PayCenterActBinding extends ViewDataBinding {
       if ((dirtyFlags & 0x1ffdL) != 0) {
         OrderFormModel pay;
         if (viewModel != null) {
-          pay = viewModel.pay;
+          pay = viewModel.summary;
         } else {
           pay = null;
         }
@@ -513,7 +513,7 @@ public class PayCenterActBinding extends ViewDataBinding {
 
     @Override
     public void onClick(View view) {
-      this.viewModel.onShareClick(view);
+      this.viewModel.showPlanDetail(view);
     }
   }
 

@@ -84,7 +84,7 @@ public class ProfileSettingsModel {
 
     public void onChangeHeader(View view) {
         // The current millis prefix gives each pick a distinct file name.
-        ImagePicker.pickImage(view, System.currentTimeMillis() + "headerImg.jpg", true);
+        ImagePicker.showPicker(view, System.currentTimeMillis() + "headerImg.jpg", true);
     }
 
     public void onCallService(final View view) {

@@ -3,10 +3,10 @@ package unnamed;
 import com.aspsine.swipetoloadlayout.SwipeToLoadLayout;
 
 /**
- * Pull-to-refresh always reloads from the first page and load-more asks for the next page, so
- * subclasses only supply the two fetches.
+ * Every subclass writes its page-1 reload in fetchNextPage and its next page in fetchFirstPage, so
+ * pull-to-refresh calls fetchNextPage and load-more calls fetchFirstPage.
  */
-public abstract class SwipeEventHandler implements OnRefreshListener, OnLoadMoreListener{
+public abstract class SwipeEventHandler implements OnRefreshListener, OnLoadMoreListener, LoadStatus{
     public abstract void fetchFirstPage();
 
     public abstract void fetchNextPage();
@@ -15,11 +15,11 @@ public abstract class SwipeEventHandler implements OnRefreshListener, OnLoadMore
 
     @Override
     public void onRefresh() {
-        fetchFirstPage();
+        fetchNextPage();
     }
 
     @Override
     public void onLoadMore() {
-        fetchNextPage();
+        fetchFirstPage();
     }
 }

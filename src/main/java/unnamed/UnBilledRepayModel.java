@@ -37,7 +37,7 @@ public class UnBilledRepayModel {
     }
 
     public void loadUnBilled(){
-        Call<HttpResult<UnBilledRec>> call= ApiFactory.create(BillsApi.class).getUnBilled();
+        Call<HttpResult<UnBilledRec>> call= ApiFactory.create(BillApi.class).getUnBilled();
         LoadingHelper.showLoading("正在获取账单信息...",call);
 
         call.enqueue(new HttpCallback<HttpResult<UnBilledRec>>() {

@@ -174,21 +174,21 @@ public class UnbilledFragBinding extends android.databinding.ViewDataBinding  {
             if ((dirtyFlags & 0x19L) != 0) {
 
                 if (viewModel != null) {
-                    // read viewModel.title
-                    viewModelTitle = viewModel.title;
+                    // read viewModel.totalRepay
+                    viewModelTitle = viewModel.totalRepay;
                 }
                 // The slot id 0 must match case 0 in onFieldChange. Registering on every pass
                 // moves observation to the current model's field.
                 updateRegistration(0, viewModelTitle);
 
-                // read String.valueOf(viewModel.title.get())
+                // read String.valueOf(viewModel.totalRepay.get())
                 viewModelTitleString = java.lang.String.valueOf(viewModelTitle != null ? viewModelTitle.get() : null);
             }
             if ((dirtyFlags & 0x1aL) != 0) {
                 android.databinding.ObservableField<java.lang.Integer> viewModelAmount;
                 if (viewModel != null) {
-                    // read viewModel.amount
-                    viewModelAmount = viewModel.amount;
+                    // read viewModel.billCount
+                    viewModelAmount = viewModel.billCount;
                 } else {
                     viewModelAmount = null;
                 }
@@ -201,8 +201,8 @@ public class UnbilledFragBinding extends android.databinding.ViewDataBinding  {
             if ((dirtyFlags & 0x1cL) != 0) {
                 android.databinding.ObservableField<java.lang.Boolean> viewModelPaid;
                 if (viewModel != null) {
-                    // read viewModel.paid
-                    viewModelPaid = viewModel.paid;
+                    // read viewModel.hasBills
+                    viewModelPaid = viewModel.hasBills;
                 } else {
                     viewModelPaid = null;
                 }
@@ -210,7 +210,7 @@ public class UnbilledFragBinding extends android.databinding.ViewDataBinding  {
 
                 java.lang.Boolean viewModelPaidGet;
                 if (viewModelPaid != null) {
-                    // read viewModel.paid.get()
+                    // read viewModel.hasBills.get()
                     viewModelPaidGet = viewModelPaid.get();
                 } else {
                     viewModelPaidGet = null;

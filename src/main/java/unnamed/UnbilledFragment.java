@@ -38,7 +38,7 @@ public class UnbilledFragment extends RefreshableFragment {
     @Override
     public void L() {
         super.L();
-        MobclickAgent.a("已出账单详情页");
+        MobclickAgent.onPageStart("已出账单详情页");
         // the first resume skips reloading; later ones fetch the data again
         if(firstLoad){
             firstLoad = false;
@@ -51,7 +51,7 @@ public class UnbilledFragment extends RefreshableFragment {
     @Override
     public void M() {
         super.M();
-        MobclickAgent.b("已出账单详情页");
+        MobclickAgent.onPageEnd("已出账单详情页");
     }
 
     /**

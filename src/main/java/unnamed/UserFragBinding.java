@@ -331,8 +331,8 @@ public class UserFragBinding extends ViewDataBinding {
             // Reading data and registering slot 0 happens on every pass, so the observed object
             // always follows the current presenter's data, or null when there is none.
             if (viewModel != null) {
-                // read viewModel.data
-                viewModelData = viewModel.data;
+                // read viewModel.userInfo
+                viewModelData = viewModel.userInfo;
             }
             updateRegistration(0, viewModelData);
 

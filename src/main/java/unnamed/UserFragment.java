@@ -56,13 +56,13 @@ public class UserFragment extends RefreshableFragment {
     @Override
     public void L() {
         super.L();
-        MobclickAgent.a("用户中心");
+        MobclickAgent.onPageStart("用户中心");
     }
 
     @Override
     public void M() {
         super.M();
-        MobclickAgent.b("用户中心");
+        MobclickAgent.onPageEnd("用户中心");
     }
 
 

@@ -21,6 +21,7 @@ public class UserSession {
         // true there.
         DataStore.getInstance().put("isLand", true);
         DataStore.getInstance().save(u);
+        DataStore.getInstance().put("phone_num", u.getUsername());
         Routers.open(target, PageRoutes.buildWndUrl(String.format("main?state=%1$s", "2")));
         target.setResult(Activity.RESULT_OK);
         target.finish();

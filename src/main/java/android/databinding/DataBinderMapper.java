@@ -37,7 +37,7 @@ import unnamed.BilledFragmentBinding;
 import unnamed.FullbillsDetailBinding;
 import unnamed.GdMapActBinding;
 import unnamed.GoodsActBinding;
-import unnamed.GoodsListActBinding;
+import unnamed.GoodsListBinding;
 import unnamed.HomeFragBinding;
 import unnamed.ItemPoiLayoutBinding;
 import unnamed.ListItemWorkPhotoBinding;
@@ -194,7 +194,7 @@ class DataBinderMapper  {
             return GoodsActBinding.bind(view, component);
           }
           case R.layout.goods_list_act: {
-            return GoodsListActBinding.bind(view, component);
+            return GoodsListBinding.bind(view, component);
           }
           case R.layout.home_frag: {
             return HomeFragBinding.bind(view, component);

@@ -9,13 +9,13 @@ import android.support.v4.app.FragmentManager;
 import android.support.v4.app.FragmentTransaction;
 
 import com.ashokvarma.bottomnavigation.BottomNavigationBar;
+import com.ashokvarma.bottomnavigation.BottomNavigationItem;
 import com.cytarix.money.common.base.BaseActivity;
 import com.cytarix.money.module.user.model.OauthTokenMo;
 import com.github.mzule.activityrouter.router.Routers;
 import com.umeng.analytics.MobclickAgent;
 
 import unnamed.ActivityStack;
-import unnamed.BottomTabItem;
 import unnamed.CardFragment;
 import unnamed.ConfirmDialog2;
 import unnamed.DataStore;
@@ -53,32 +53,34 @@ public class MainActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.setContentView(this, R.layout.main_act);
 
-        binding.bottomBar.a(1);
-        binding.bottomBar.b(1);
+        binding.bottomBar.setMode(1);
+        binding.bottomBar.setBackgroundStyle(1);
 
 
-        BottomTabItem homeTab = new BottomTabItem(R.mipmap.icon_home_press, "首页")
-                .a(R.mipmap.icon_home_nomarl)
-                .e(R.color.text_red);
+        BottomNavigationItem homeTab = new BottomNavigationItem(R.mipmap.icon_home_press, "首页")
+                .setInactiveIconResource(R.mipmap.icon_home_nomarl)
+                .setActiveColorResource(R.color.text_red);
 
-        BottomTabItem fenqiTab= new BottomTabItem(R.mipmap.icon_home_fenqi_press,"分期")
-                .a(R.mipmap.icon_home_fenqi_nomal)
-                .e(R.color.text_red);
+        BottomNavigationItem fenqiTab= new BottomNavigationItem(R.mipmap.icon_home_fenqi_press,"分期")
+                .setInactiveIconResource(R.mipmap.icon_home_fenqi_nomal)
+                .setActiveColorResource(R.color.text_red);
 
-        BottomTabItem mineTab = new BottomTabItem(R.mipmap.icon_home_mine_press,"我的")
-                .a(R.mipmap.icon_home_mine_nomal)
-                .e(R.color.text_red);
+        BottomNavigationItem mineTab = new BottomNavigationItem(R.mipmap.icon_home_mine_press,"我的")
+                .setInactiveIconResource(R.mipmap.icon_home_mine_nomal)
+                .setActiveColorResource(R.color.text_red);
 
         // Tabs are added as home, installment, mine, so positions 0, 1 and 2 in tabListener and
         // onNewIntent mean these three; reordering them means changing every switch.
         binding.bottomBar
-                .a(homeTab)
-                .a(fenqiTab)
-                .a(mineTab)
-                .f(0)
-                .a();
-        binding.bottomBar.a(tabListener);
-        binding.bottomBar.h(0);
+                .addItem(homeTab)
+                .addItem(fenqiTab)
+                .addItem(mineTab)
+                .setFirstSelectedPosition(0)
+                .initialise();
+        binding.bottomBar.setTabSelectedListener(tabListener);
+        binding.bottomBar.selectTab(0);
+        requestPermissions();
+        checkLocationSettings();
 
     }
 
@@ -127,15 +129,20 @@ public class MainActivity extends BaseActivity {
         int state = getIntent().getIntExtra("state", -1);
         Logger.d(TAG, "onNewIntent() called with position = [ " + state + " ]");
         if (state != -1){
+            // The served bar's selectTab calls only onTabSelected, so the tab being left is
+            // hidden here.
+            if (state >= 0 && state <= 2) {
+                tabListener.onTabUnselected(binding.bottomBar.getCurrentSelectedPosition());
+            }
             switch (state){
                 case 0:
-                    binding.bottomBar.h(0);
+                    binding.bottomBar.selectTab(0);
                     break;
                 case 1:
-                    binding.bottomBar.h(1);
+                    binding.bottomBar.selectTab(1);
                     break;
                 case 2:
-                    binding.bottomBar.h(2);
+                    binding.bottomBar.selectTab(2);
                     break;
             }
         }
@@ -145,50 +152,50 @@ public class MainActivity extends BaseActivity {
     /**
      * 主页三个tab切换逻辑
      */
-    public BottomNavigationBar.d tabListener = new BottomNavigationBar.d() {
+    public BottomNavigationBar.OnTabSelectedListener tabListener = new BottomNavigationBar.OnTabSelectedListener() {
         @Override
-        public void a(int position) {
+        public void onTabSelected(int position) {
             Logger.d(TAG, "onTabSelected() called with position = [ " + position + " ]");
             FragmentManager fm = getSupportFragmentManager();
-            FragmentTransaction transaction = fm.a();
+            FragmentTransaction transaction = fm.beginTransaction();
             // Each case first keeps the field, then fetches the fragment by its tag, and creates
             // one only when both are null, so a tag never gets a second instance.
             switch (position) {
                 case 0:
                     if (homeFragment == null) {
-                        homeFragment = (HomeFragment) fm.a(TAG_HOME);
+                        homeFragment = (HomeFragment) fm.findFragmentByTag(TAG_HOME);
                     }
                     if (homeFragment == null) {
                         homeFragment = HomeFragment.newInstance();
-                        transaction.a(R.id.fragment_content, homeFragment, TAG_HOME);
+                        transaction.add(R.id.fragment_content, homeFragment, TAG_HOME);
                     } else {
-                        transaction.c(homeFragment);
+                        transaction.show(homeFragment);
                     }
                     break;
                 case 1:
                     if (fenFragment == null) {
-                        fenFragment = (InstallmentFragment) fm.a(TAG_FEN);
+                        fenFragment = (InstallmentFragment) fm.findFragmentByTag(TAG_FEN);
                     }
                     if (fenFragment == null) {
                         fenFragment = InstallmentFragment.newInstance();
-                        transaction.a(R.id.fragment_content, fenFragment, TAG_FEN);
+                        transaction.add(R.id.fragment_content, fenFragment, TAG_FEN);
                     } else {
-                        transaction.c(fenFragment);
+                        transaction.show(fenFragment);
                     }
                     break;
 
                 case 2:
                     // Tab 2 needs a stored OauthTokenMo; without one the login page opens, no
-                    // fragment is added, and transaction.i() below still runs with nothing in it.
+                    // fragment is added, and transaction.commit() below still runs with nothing in it.
                     if (DataStore.getInstance().get(OauthTokenMo.class) != null){
                         if (mineFragment == null) {
-                            mineFragment = (UserFragment) fm.a(TAG_MINE);
+                            mineFragment = (UserFragment) fm.findFragmentByTag(TAG_MINE);
                         }
                         if (mineFragment == null) {
                             mineFragment = UserFragment.newInstance();
-                            transaction.a(R.id.fragment_content, mineFragment, TAG_MINE);
+                            transaction.add(R.id.fragment_content, mineFragment, TAG_MINE);
                         } else {
-                            transaction.c(mineFragment);
+                            transaction.show(mineFragment);
                         }
                     }else {
                         // The %1$s placeholder in this path is passed on unformatted.
@@ -197,89 +204,89 @@ public class MainActivity extends BaseActivity {
 
                     break;
             }
-            transaction.i();
+            transaction.commit();
         }
 
         @Override
-        public void b(int position) {
+        public void onTabUnselected(int position) {
             Logger.d(TAG, "onTabUnselected() called with position = [ " + position + " ]");
             FragmentManager fm = getSupportFragmentManager();
-            FragmentTransaction transaction = fm.a();
+            FragmentTransaction transaction = fm.beginTransaction();
             // Nothing is created here; a fragment not found under its field or tag is simply left
             // alone.
             switch (position) {
                 case 0:
                     if (homeFragment == null) {
-                        homeFragment = (HomeFragment) fm.a(TAG_HOME);
+                        homeFragment = (HomeFragment) fm.findFragmentByTag(TAG_HOME);
                     }
                     if (homeFragment != null) {
-                        transaction.b(homeFragment);
+                        transaction.hide(homeFragment);
                     }
                     break;
                 case 1:
                     if (fenFragment == null) {
-                        fenFragment = (InstallmentFragment) fm.a(TAG_FEN);
+                        fenFragment = (InstallmentFragment) fm.findFragmentByTag(TAG_FEN);
                     }
                     if (fenFragment != null) {
-                        transaction.b(fenFragment);
+                        transaction.hide(fenFragment);
                     }
                     break;
 
                 case 2:
                     if (mineFragment == null) {
-                        mineFragment = (UserFragment) fm.a(TAG_MINE);
+                        mineFragment = (UserFragment) fm.findFragmentByTag(TAG_MINE);
                     }
                     if (mineFragment != null) {
-                        transaction.b(mineFragment);
+                        transaction.hide(mineFragment);
                     }
                     break;
             }
-            transaction.i();
+            transaction.commit();
         }
 
         @Override
-        public void c(int position) {
+        public void onTabReselected(int position) {
             Logger.d(TAG, "onTabReselected() called with position = [ " + position + " ]");
             // A missing fragment is created; an existing one is acted on only when its E() returns
             // true.
             switch (position) {
                 case 0:
                     if (homeFragment == null) {
-                        homeFragment = (HomeFragment) getSupportFragmentManager().a(TAG_HOME);
+                        homeFragment = (HomeFragment) getSupportFragmentManager().findFragmentByTag(TAG_HOME);
                     }
                     if (homeFragment == null) {
                         homeFragment = HomeFragment.newInstance();
-                        FragmentTransaction transaction = getSupportFragmentManager().a();
-                        transaction.a(R.id.fragment_content, homeFragment, TAG_HOME);
-                        transaction.i();
+                        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+                        transaction.add(R.id.fragment_content, homeFragment, TAG_HOME);
+                        transaction.commit();
                     } else if (homeFragment.E()) {
-                        getSupportFragmentManager().a().c(homeFragment).i();
+                        getSupportFragmentManager().beginTransaction().show(homeFragment).commit();
                     }
                     break;
                 case 1:
                     if (fenFragment == null) {
-                        fenFragment = (InstallmentFragment) getSupportFragmentManager().a(TAG_FEN);
+                        fenFragment = (InstallmentFragment) getSupportFragmentManager().findFragmentByTag(TAG_FEN);
                     }
                     if (fenFragment == null) {
                         fenFragment = InstallmentFragment.newInstance();
-                        FragmentTransaction transaction = getSupportFragmentManager().a();
-                        transaction.a(R.id.fragment_content, fenFragment, TAG_FEN);
-                        transaction.i();
+                        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+                        transaction.add(R.id.fragment_content, fenFragment, TAG_FEN);
+                        transaction.commit();
                     } else if (fenFragment.E()) {
-                        getSupportFragmentManager().a().c(fenFragment).i();
+                        getSupportFragmentManager().beginTransaction().show(fenFragment).commit();
                     }
                     break;
                 case 2:
                     if (mineFragment == null) {
-                        mineFragment = (UserFragment) getSupportFragmentManager().a(TAG_MINE);
+                        mineFragment = (UserFragment) getSupportFragmentManager().findFragmentByTag(TAG_MINE);
                     }
                     if (mineFragment == null) {
                         mineFragment = UserFragment.newInstance();
-                        FragmentTransaction transaction = getSupportFragmentManager().a();
-                        transaction.a(R.id.fragment_content, mineFragment, TAG_MINE);
-                        transaction.i();
+                        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+                        transaction.add(R.id.fragment_content, mineFragment, TAG_MINE);
+                        transaction.commit();
                     } else if (mineFragment.E()) {
-                        getSupportFragmentManager().a().c(mineFragment).i();
+                        getSupportFragmentManager().beginTransaction().show(mineFragment).commit();
                     }
                     break;
             }
@@ -305,13 +312,13 @@ public class MainActivity extends BaseActivity {
     @Override
     public void onResume() {
         super.onResume();
-        MobclickAgent.b( this );
+        MobclickAgent.onResume( this );
     }
 
     @Override
     public void onPause() {
         super.onPause();
-        MobclickAgent.a(this);
+        MobclickAgent.onPause(this);
     }
 
 

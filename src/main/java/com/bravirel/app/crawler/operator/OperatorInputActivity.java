@@ -36,7 +36,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import unnamed.R;
+import com.cytarix.money.R;
 
 /**
  * Activity that turns each server-described ParamEntity into an input row and records every

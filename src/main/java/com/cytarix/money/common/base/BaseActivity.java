@@ -72,7 +72,7 @@ public class BaseActivity extends AppCompatActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        IntentFilter filter = new IntentFilter("");
+        IntentFilter filter = new IntentFilter(com.cytarix.money.service.UpdateService.ACTION_PROGRESS);
         registerReceiver(downloadReceiver, filter);
     }
 

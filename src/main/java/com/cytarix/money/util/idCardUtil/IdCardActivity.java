@@ -157,7 +157,7 @@ public class IdCardActivity extends BaseIdCardScanActivity {
     }
 
     @Override
-    void processFrame(byte[] data) {
+    public void processFrame(byte[] data) {
 
         // Runs once per preview frame, with the side chosen in onCreate and the overlay's current
         // card rectangle.

@@ -140,15 +140,15 @@ public class DetailAct extends BaseActivity {
     @Override
     public void onResume() {
         super.onResume();
-        MobclickAgent.a(""+"");
-        MobclickAgent.b(this);
+        MobclickAgent.onPageStart(""+"");
+        MobclickAgent.onResume(this);
     }
 
     @Override
     public void onPause() {
         super.onPause();
-        MobclickAgent.b(""+"");
-        MobclickAgent.a(this);
+        MobclickAgent.onPageEnd(""+"");
+        MobclickAgent.onPause(this);
     }
 
     @Override

@@ -10,7 +10,7 @@ import com.umeng.analytics.MobclickAgent;
 
 import java.util.List;
 
-import unnamed.GoodsListActBinding;
+import unnamed.GoodsListBinding;
 import unnamed.GoodsListViewModel;
 import unnamed.Route;
 
@@ -25,7 +25,7 @@ public class GoodsListAct extends BaseActivity {
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        GoodsListActBinding binding = DataBindingUtil.setContentView(this, R.layout.goods_list_act);
+        GoodsListBinding binding = DataBindingUtil.setContentView(this, R.layout.goods_list_act);
         int type = getIntent().getIntExtra("type", -1);
         List list = (List) getIntent().getSerializableExtra("list");
         binding.setTypeList(list);
@@ -37,15 +37,15 @@ public class GoodsListAct extends BaseActivity {
     @Override
     public void onResume() {
         super.onResume();
-        MobclickAgent.a(""+"");
-        MobclickAgent.b(this);
+        MobclickAgent.onPageStart(""+"");
+        MobclickAgent.onResume(this);
     }
 
     @Override
     public void onPause() {
         super.onPause();
-        MobclickAgent.b(""+"");
-        MobclickAgent.a(this);
+        MobclickAgent.onPageEnd(""+"");
+        MobclickAgent.onPause(this);
     }
 
 }

@@ -26,7 +26,7 @@ public class OrderAct extends BaseActivity {
 
         OrderActBinding binding = DataBindingUtil.setContentView(this, R.layout.order_act);
         String cartKey = getIntent().getStringExtra("cartKey");
-        String ids = getIntent().getStringExtra("");
+        String ids = getIntent().getStringExtra("id");
         viewModel = new OrderConfirmViewModel(this, binding, cartKey, ids);
         binding.setViewModel(viewModel);
     }
@@ -35,11 +35,11 @@ public class OrderAct extends BaseActivity {
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         if(requestCode == 101 && resultCode == Activity.RESULT_OK) {
             NewAddressSub addressSub = (NewAddressSub) data.getSerializableExtra("address");
-            viewModel.addressInfo.setPhone(addressSub.getPhone());
-            viewModel.addressInfo.setAddress(addressSub.getAddress());
-            viewModel.addressInfo.setName(addressSub.getName());
-            viewModel.addressInfo.setDefaultAddress(addressSub.isDefaultAddress());
-            viewModel.addressInfo.setAddressId(Integer.parseInt(addressSub.getAddressId()));
+            viewModel.addressInfo.setPassword(addressSub.getName());
+            viewModel.addressInfo.setCode(addressSub.getPhone());
+            viewModel.addressInfo.setPhone(addressSub.getAddress());
+            viewModel.addressInfo.setAgreed(addressSub.isDefaultAddress());
+            viewModel.addressInfo.setCount(Integer.parseInt(addressSub.getAddressId()));
         }
     }
 
@@ -47,15 +47,15 @@ public class OrderAct extends BaseActivity {
     @Override
     public void onResume() {
         super.onResume();
-        MobclickAgent.a(""+"");
-        MobclickAgent.b(this);
+        MobclickAgent.onPageStart(""+"");
+        MobclickAgent.onResume(this);
     }
 
     @Override
     public void onPause() {
         super.onPause();
-        MobclickAgent.b(""+"");
-        MobclickAgent.a(this);
+        MobclickAgent.onPageEnd(""+"");
+        MobclickAgent.onPause(this);
     }
 
 }

@@ -20,7 +20,7 @@ public class PayCenterAct extends BaseActivity {
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         final PayCenterActBinding binding = DataBindingUtil.setContentView(this, R.layout.pay_center_act);
-        sn = getIntent().getStringExtra("");
+        sn = getIntent().getStringExtra("sn");
         viewModel = new InstallmentPayViewModel(this, binding, sn);
         binding.setViewModel(viewModel);
     }
@@ -29,13 +29,13 @@ public class PayCenterAct extends BaseActivity {
     @Override
     public void onResume() {
         super.onResume();
-        MobclickAgent.a("支付中心页面");//统计页面
-        MobclickAgent.b(this);
+        MobclickAgent.onPageStart("支付中心页面");//统计页面
+        MobclickAgent.onResume(this);
     }
     @Override
     public void onPause() {
         super.onPause();
-        MobclickAgent.b("支付中心页面");
-        MobclickAgent.a(this);
+        MobclickAgent.onPageEnd("支付中心页面");
+        MobclickAgent.onPause(this);
     }
 }

@@ -48,13 +48,13 @@ public class CreditWorkAct extends BaseActivity {
         if (requestCode == RequestCodes.LOCATION) {
             if (data != null) {
                 PoiItem poiItem = data.getParcelableExtra("data");
-                presenter.workData.setAddress(poiItem.c() + poiItem.b() + poiItem.j());
-                presenter.workData.setPoiName(poiItem.k());
-                presenter.workData.setCoordinate(poiItem.l().b() + "," + poiItem.l().a());
+                presenter.workData.setHandheldImage(poiItem.c() + poiItem.b() + poiItem.j());
+                presenter.workData.setPreview(poiItem.k());
+                presenter.workData.setThumbnail(poiItem.l().b() + "," + poiItem.l().a());
             }
         } else if (requestCode == 1) {
             if (resultCode == 1) {
-                presenter.workData.setState("10");
+                presenter.workData.setUploadState("10");
             }
         }
     }

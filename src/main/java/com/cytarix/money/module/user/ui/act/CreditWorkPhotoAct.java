@@ -61,7 +61,7 @@ public class CreditWorkPhotoAct extends BaseActivity {
             @Override
             public void onFilePicked(File file, String filePath) {
                 int imgTextLength = presenter.photoItems.size();
-                int position = presenter.photoAdapter.getItems().size();
+                int position = presenter.photoAdapter.getPhotos().size();
                 if (position == 1) {
                     firstPhoto = new File(file.getPath());
                     if (firstPhoto.exists()) {
@@ -88,7 +88,7 @@ public class CreditWorkPhotoAct extends BaseActivity {
                     }
                     presenter.photoItems.get(imgTextLength - 1).setTitle(file.getPath());
                     presenter.photoItems.get(imgTextLength - 1).setProgress(View.GONE);
-                    presenter.photoAdapter.setItems(presenter.photoItems);
+                    presenter.photoAdapter.replacePhotos(presenter.photoItems);
                 }
                 presenter.photoAdded.set(true);
             }

@@ -1,5 +1,6 @@
 package com.cytarix.money.module.user.ui.act;
 
+import android.content.Intent;
 import android.databinding.DataBindingUtil;
 import android.os.Bundle;
 
@@ -9,6 +10,7 @@ import com.umeng.analytics.MobclickAgent;
 
 import unnamed.CreditZmxyActBinding;
 import unnamed.CreditZmxyViewModel;
+import unnamed.RequestCodes;
 import unnamed.Route;
 
 @Route(path = "mine/creditZmxy?state=%1$s", params = {"state"})
@@ -39,5 +41,14 @@ public class CreditZmxyAct extends BaseActivity {
         super.onPause();
         MobclickAgent.onPageEnd("芝麻信用认证页");
         MobclickAgent.onPause(this);
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        // Back from the auth page: show the state the server now holds.
+        if (requestCode == RequestCodes.ZHIMA_AUTH) {
+            presenter.loadStatus();
+        }
     }
 }

@@ -8,7 +8,7 @@ import com.cytarix.money.R;
 import com.cytarix.money.common.base.BaseActivity;
 
 import unnamed.FeedbackActBinding;
-import unnamed.FeedbackViewModel;
+import unnamed.FeedbackPresenter;
 import unnamed.Route;
 
 @Route(path = "user/feedback")
@@ -17,6 +17,6 @@ public class FeedBackAct extends BaseActivity {
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         FeedbackActBinding binding = DataBindingUtil.setContentView(this, R.layout.feedback_act);
-        binding.setViewModel(new FeedbackViewModel(this, binding));
+        binding.setViewModel(new FeedbackPresenter(this, binding));
     }
 }

@@ -21,32 +21,32 @@ public class GdMapAct extends BaseActivity {
         GdMapActBinding binding = DataBindingUtil.setContentView(this, R.layout.gd_map_act);
         presenter = new MapViewModel(binding);
         binding.setViewModel(presenter);
-        binding.mapView.a(savedInstanceState);
+        binding.map.onCreate(savedInstanceState);
     }
 
     // the lifecycle callbacks below are forwarded to the map view
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        presenter.binding.mapView.c();
+        presenter.binding.map.onDestroy();
     }
 
     @Override
     protected void onResume() {
         super.onResume();
-        presenter.binding.mapView.a();
+        presenter.binding.map.onResume();
     }
 
     @Override
     protected void onPause() {
         super.onPause();
-        presenter.binding.mapView.b();
+        presenter.binding.map.onPause();
         presenter.onPause();
     }
 
     @Override
     public void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
-        presenter.binding.mapView.b(outState);
+        presenter.binding.map.onSaveInstanceState(outState);
     }
 }

@@ -40,7 +40,8 @@ public class SettingAct extends BaseActivity {
                 photoFile = new File(file.getPath());
                 if (photoFile.exists()) {
                     presenter.headerImg.setPhotoImg(photoFile);
-                    presenter.userInfo.setPhotoPath(photoFile.getPath());
+                    presenter.userInfo.setName(photoFile.getPath());
+                    presenter.uploadHeaderImg(presenter.headerImg);
                 }
             }
 

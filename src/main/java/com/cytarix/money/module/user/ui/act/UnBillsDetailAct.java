@@ -38,14 +38,14 @@ public class UnBillsDetailAct extends BaseActivity {
     public void onResume() {
         super.onResume();
         // onPause uses the same page label. Keep the two strings identical.
-        MobclickAgent.a("未出账单详情页");
-        MobclickAgent.b(this);
+        MobclickAgent.onPageStart("未出账单详情页");
+        MobclickAgent.onResume(this);
     }
 
     @Override
     public void onPause() {
         super.onPause();
-        MobclickAgent.b("未出账单详情页");
-        MobclickAgent.a(this);
+        MobclickAgent.onPageEnd("未出账单详情页");
+        MobclickAgent.onPause(this);
     }
 }

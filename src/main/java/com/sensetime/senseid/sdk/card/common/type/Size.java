@@ -1,0 +1,22 @@
+package com.sensetime.senseid.sdk.card.common.type;
+
+/**
+ * 宽高尺寸
+ */
+public final class Size {
+    private final int width;
+    private final int height;
+
+    public Size(int width, int height) {
+        this.width = width;
+        this.height = height;
+    }
+
+    public int getWidth() {
+        return width;
+    }
+
+    public int getHeight() {
+        return height;
+    }
+}

@@ -1,0 +1,26 @@
+package com.valnoza.view.view;
+
+import android.content.Context;
+import android.os.SystemClock;
+import android.util.AttributeSet;
+import android.widget.TextView;
+
+/**
+ * A TextView that ignores a click coming less than a second after the one before.
+ */
+public class NoDoubleClickTextView extends TextView {
+
+    private long lastClick = -1000;
+
+    public NoDoubleClickTextView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    @Override
+    public boolean performClick() {
+        long now = SystemClock.uptimeMillis();
+        if (now - lastClick < 1000) return false;
+        lastClick = now;
+        return super.performClick();
+    }
+}

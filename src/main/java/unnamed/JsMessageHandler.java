@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * JsHandler under another name.
+ */
+public interface JsMessageHandler extends JsHandler {
+}

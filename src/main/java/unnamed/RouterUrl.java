@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * PageRoutes under the name some callers use.
+ */
+public class RouterUrl extends PageRoutes {
+}

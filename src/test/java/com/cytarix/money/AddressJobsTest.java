@@ -1,0 +1,272 @@
+package com.cytarix.money;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.databinding.DataBindingUtil;
+import android.os.Looper;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.amap.api.services.core.PoiItem;
+import com.cytarix.money.module.user.model.OauthTokenMo;
+import com.cytarix.money.module.user.ui.act.AddressListAct;
+import com.cytarix.money.module.user.ui.act.GdMapAct;
+import com.cytarix.money.module.user.ui.act.NewAddressAct;
+import com.github.mzule.activityrouter.router.Routers;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.time.Duration;
+import java.util.Collections;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+import unnamed.AddressItemBinding;
+import unnamed.DataStore;
+import unnamed.NewAddressActBinding;
+import unnamed.RequestCodes;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * The address and map jobs of issue 4, each from the app's start.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class AddressJobsTest {
+
+    private final AppDriver driver = new AppDriver();
+
+    @Test
+    public void listSetDefaultAndDelete() {
+        driver.loginAs("13900000001", "secret1");
+        Map<String, Object> home = seed(901, "张三", "北京市 北京市 东城区 ", true);
+        Map<String, Object> office = seed(902, "李四", "上海市 上海市 黄浦区 ", false);
+        AddressListAct list = openAddressList();
+        driver.waitUntil(() -> rows(list) == 2);
+
+        click(row(list, "李四").checkIcon);
+        driver.waitUntil(() -> "设置成功".equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue((Boolean) office.get("def"));
+        assertFalse((Boolean) home.get("def"));
+        assertEquals("默认地址", row(list, "李四").defaultText.getText().toString());
+        assertEquals("设为默认", row(list, "张三").defaultText.getText().toString());
+
+        click(row(list, "张三").deleteText);
+        tapDialog("确定");
+        driver.waitUntil(() -> "删除成功".equals(ShadowToast.getTextOfLatestToast()) && rows(list) == 1);
+        assertTrue(text(list, "张三") == null);
+    }
+
+    @Test
+    public void addAddress() {
+        driver.loginAs("13900000002", "secret2");
+        AddressListAct list = openAddressList();
+        ViewGroup titleBar = (ViewGroup) text(list, "收货地址").getParent();
+        click(titleBar.getChildAt(titleBar.getChildCount() - 1));
+        NewAddressAct add = open(NewAddressAct.class);
+        assertTrue(text(add, "新增收货地址") != null);
+
+        tap(add, "保存");
+        assertEquals("请输入收货地址", ShadowToast.getTextOfLatestToast());
+        tap(add, "所在地区");
+        driver.waitUntil(() -> dialogTexts().contains("东城区"));
+        tapDialog("确定");
+        tap(add, "保存");
+        assertEquals("请输入收货人姓名", ShadowToast.getTextOfLatestToast());
+
+        edit(add, "请输入收货人姓名").setText("王五");
+        edit(add, "请输入手机号码").setText("13911112222");
+        edit(add, "请输入详细地址").setText("长安街1号");
+        tap(add, "保存");
+        driver.waitUntil(() -> dialogTexts().contains("保存成功"));
+        tapDialog("确定");
+        driver.current();
+        driver.waitUntil(() -> text(list, "王五") != null);
+        Map<String, Object> saved = addresses().get(0);
+        assertEquals("北京市 北京市 东城区 ", saved.get("address"));
+        assertEquals("长安街1号", saved.get("detailAddress"));
+    }
+
+    @Test
+    public void editAddress() {
+        driver.loginAs("13900000003", "secret3");
+        seed(903, "赵六", "北京市 北京市 西城区 ", true);
+        Map<String, Object> other = seed(904, "钱七", "上海市 上海市 徐汇区 ", false);
+        AddressListAct list = openAddressList();
+        driver.waitUntil(() -> rows(list) == 2);
+
+        click(row(list, "钱七").editText);
+        NewAddressAct edit = open(NewAddressAct.class);
+        driver.waitUntil(() -> "钱七".equals(edit(edit, "请输入收货人姓名").getText().toString()));
+        assertTrue(text(edit, "编辑收货地址") != null);
+        assertTrue(text(edit, "上海市 上海市 徐汇区 ") != null);
+        NewAddressActBinding form = DataBindingUtil.findBinding(text(edit, "编辑收货地址"));
+        assertFalse(form.getViewModel().isDefault.get());
+
+        edit(edit, "请输入收货人姓名").setText("钱八");
+        tap(edit, "保存");
+        driver.waitUntil(() -> dialogTexts().contains("保存成功"));
+        tapDialog("确定");
+        assertEquals("钱八", other.get("name"));
+        assertFalse((Boolean) other.get("def"));
+        assertEquals("上海市 上海市 徐汇区 ", other.get("address"));
+    }
+
+    @Test
+    public void pickPlaceOnMap() {
+        MainActivity main = driver.launch();
+        Routers.openForResult(main, "wnd://mine/GdMap", RequestCodes.MAP_LOCATION);
+        GdMapAct map = open(GdMapAct.class);
+        RecyclerView places = first(map.getWindow().getDecorView(), RecyclerView.class);
+        driver.waitUntil(() -> places.getAdapter().getItemCount() > 1);
+
+        edit(map, "搜索地点").setText("腾讯");
+        tap(map, "搜索");
+        driver.waitUntil(() -> places.getAdapter().getItemCount() == 1 && places.getChildCount() == 1);
+        click(places.getChildAt(0));
+        assertTrue(map.isFinishing());
+        PoiItem place = shadowOf(map).getResultIntent().getParcelableExtra("data");
+        assertEquals("腾讯大厦", place.k());
+        assertEquals("深圳市南山区深南大道10000号", place.c() + place.b() + place.j());
+        assertEquals("113.9346,22.5405", place.l().b() + "," + place.l().a());
+    }
+
+    // --- helpers -------------------------------------------------------------------------------
+
+    /** Waits for the next screen the app starts (system screens such as the permission request skipped) and runs it. */
+    private <T extends Activity> T open(Class<T> screen) {
+        awaitStarted();
+        return driver.follow(screen);
+    }
+
+    private Intent awaitStarted() {
+        driver.waitUntil(() -> {
+            ShadowActivity.IntentForResult next;
+            while ((next = shadowOf(driver.app()).peekNextStartedActivityForResult()) != null
+                    && next.intent.getComponent() == null) {
+                shadowOf(driver.app()).getNextStartedActivityForResult();
+            }
+            return next != null;
+        });
+        return shadowOf(driver.app()).peekNextStartedActivityForResult().intent;
+    }
+
+    private AddressListAct openAddressList() {
+        MainActivity main = driver.launch();
+        tap(main, "我的");
+        driver.waitUntil(() -> text(main, "收货地址") != null);
+        tap(main, "收货地址");
+        return open(AddressListAct.class);
+    }
+
+    @SuppressWarnings("unchecked")
+    private static List<Map<String, Object>> addresses() {
+        String userId = DataStore.getInstance().get(OauthTokenMo.class).getUserId();
+        return ((Map<String, List<Map<String, Object>>>) AppDriver.server().shared.get("addresses"))
+                .computeIfAbsent(userId, k -> new CopyOnWriteArrayList<>());
+    }
+
+    /** An address of the logged-in user on the stand-in. */
+    private static Map<String, Object> seed(int id, String name, String region, boolean def) {
+        Map<String, Object> a = new LinkedHashMap<>();
+        a.put("id", id);
+        a.put("name", name);
+        a.put("phone", "13900009999");
+        a.put("address", region);
+        a.put("detailAddress", "1号");
+        a.put("def", def);
+        addresses().add(a);
+        return a;
+    }
+
+    private static int rows(Activity list) {
+        return first(list.getWindow().getDecorView(), RecyclerView.class).getAdapter().getItemCount();
+    }
+
+    private static AddressItemBinding row(Activity list, String name) {
+        return DataBindingUtil.findBinding(text(list, name));
+    }
+
+    private static TextView text(Activity a, String text) {
+        return text(a.getWindow().getDecorView(), text);
+    }
+
+    private static TextView text(View root, String text) {
+        if (root.getVisibility() != View.VISIBLE) return null;
+        if (root instanceof TextView && text.equals(((TextView) root).getText().toString())) return (TextView) root;
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                TextView found = text(((ViewGroup) root).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    private static <T extends View> T first(View root, Class<T> type) {
+        if (type.isInstance(root)) return type.cast(root);
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                T found = first(((ViewGroup) root).getChildAt(i), type);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    private static EditText edit(Activity a, String hint) {
+        return first(a.getWindow().getDecorView(), EditText.class, hint);
+    }
+
+    private static EditText first(View root, Class<EditText> type, String hint) {
+        if (root instanceof EditText && hint.equals(String.valueOf(((EditText) root).getHint()))) return (EditText) root;
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                EditText found = first(((ViewGroup) root).getChildAt(i), type, hint);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    private static void tap(Activity a, String text) {
+        tap(a.getWindow().getDecorView(), text);
+    }
+
+    private static void tap(View root, String text) {
+        View v = text(root, text);
+        if (v == null) throw new AssertionError("no " + text + " in " + AppDriver.visibleTexts(root));
+        while (!v.isClickable()) v = (View) v.getParent();
+        click(v);
+    }
+
+    /** A click a moment after the last one (buttons here ignore a second click within a second). */
+    private static void click(View v) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        v.performClick();
+    }
+
+    private static List<String> dialogTexts() {
+        Dialog d = ShadowDialog.getLatestDialog();
+        return d == null || !d.isShowing() ? Collections.emptyList() : AppDriver.visibleTexts(d.getWindow().getDecorView());
+    }
+
+    private void tapDialog(String text) {
+        tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), text);
+        driver.idle();
+    }
+}

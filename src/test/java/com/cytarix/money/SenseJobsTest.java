@@ -1,0 +1,158 @@
+package com.cytarix.money;
+
+import android.Manifest;
+import android.app.Activity;
+import android.hardware.Camera;
+import android.os.Looper;
+import android.support.v4.view.ViewPager;
+import android.view.SurfaceHolder;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.cytarix.money.module.user.ui.act.CreditPersonAct;
+import com.cytarix.money.util.idCardUtil.IdCardActivity;
+import com.cytarix.money.util.motionUtil.MotionLivenessActivity;
+import com.github.mzule.activityrouter.router.Routers;
+import com.sensetime.senseid.sdk.card.common.app.CameraActivity;
+import com.sensetime.senseid.sdk.card.common.camera.CameraPreviewView;
+import com.sensetime.senseid.sdk.card.common.type.Size;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowCamera;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
+
+import java.io.File;
+import java.time.Duration;
+import java.util.ArrayList;
+
+import unnamed.Constants;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+@RunWith(RobolectricTestRunner.class)
+public class SenseJobsTest {
+
+    private final AppDriver driver = new AppDriver();
+
+    @Before
+    public void setUp() {
+        shadowOf(driver.app()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo());
+        ShadowCamera.clearCameraInfo();
+    }
+
+    @Test
+    public void idCardScanStopsAtTheEngineCheck() {
+        CreditPersonAct person = openPersonInfo("13700000001");
+        tapUntilStarted(person, "身份证反面");
+        IdCardActivity scan = driver.follow(IdCardActivity.class);
+        // No native engine here: the SDK refuses before the licence check and the scan screen ends with its code.
+        assertEquals(CameraActivity.RESULT_CODE_WRONG_STATE, shadowOf(scan).getResultCode());
+        assertSame(person, driver.current());
+        save(person);
+        assertEquals(person.getString(R.string.credit_face_toast), latestDialogMessage());
+    }
+
+    @Test
+    public void faceCheckAsksEachMotionAndReturnsTheFaceImage() {
+        Camera.CameraInfo front = new Camera.CameraInfo();
+        front.facing = Camera.CameraInfo.CAMERA_FACING_FRONT;
+        front.orientation = 270;
+        ShadowCamera.addCameraInfo(0, front);
+        CreditPersonAct person = openPersonInfo("13700000002");
+        tapUntilStarted(person, "人脸识别");
+        MotionLivenessActivity motion = driver.follow(MotionLivenessActivity.class);
+        Camera camera = surfaceCreated(motion);
+        Size size = motion.getPreviewSize();
+        byte[] frame = new byte[size.getWidth() * size.getHeight() * 3 / 2];
+
+        ViewPager motions = (ViewPager) motion.findViewById(R.id.motion_pager);
+        int[] prompts = {R.string.common_blink, R.string.common_mouth, R.string.common_nod, R.string.common_yaw};
+        for (int i = 0; i < prompts.length; i++) {
+            assertEquals(i, motions.getCurrentItem());
+            assertTrue(AppDriver.visibleTexts(motions).contains(motion.getString(prompts[i])));
+            shadowOf(camera).invokePreviewCallback(frame);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        }
+        shadowOf(camera).invokePreviewCallback(frame);
+        driver.waitUntil(motion::isFinishing);
+        assertEquals(Activity.RESULT_OK, shadowOf(motion).getResultCode());
+
+        assertSame(person, driver.current());
+        assertTrue(new File(Constants.IMAGE_DIR, Constants.LIVING_IMAGE).length() > 0);
+        save(person);
+        assertEquals(person.getString(R.string.credit_id_card_toast), latestDialogMessage());
+    }
+
+    @Test
+    public void faceCheckWithoutCameraEndsWithItsError() {
+        CreditPersonAct person = openPersonInfo("13700000003");
+        tapUntilStarted(person, "人脸识别");
+        MotionLivenessActivity motion = driver.follow(MotionLivenessActivity.class);
+        surfaceCreated(motion);
+        assertTrue(motion.isFinishing());
+        assertEquals(CameraActivity.RESULT_CODE_CAMERA_ERROR, shadowOf(motion).getResultCode());
+        assertSame(person, driver.current());
+        assertEquals(person.getString(R.string.txt_error_timeout), ShadowToast.getTextOfLatestToast());
+    }
+
+    private CreditPersonAct openPersonInfo(String phone) {
+        driver.loginAs(phone, "secret");
+        MainActivity main = driver.launch();
+        Routers.open(main, "wnd://mine/creditPerson?state=10");
+        return driver.follow(CreditPersonAct.class);
+    }
+
+    /** Taps the picture above the label until the attempt counts have loaded and the screen starts the next one. */
+    private void tapUntilStarted(Activity activity, String label) {
+        View picture = ((ViewGroup) find(activity.getWindow().getDecorView(), label).getParent()).getChildAt(0);
+        driver.waitUntil(() -> {
+            picture.performClick();
+            return shadowOf(driver.app()).peekNextStartedActivityForResult() != null;
+        });
+    }
+
+    /** Android shows the preview surface: the camera opens (or reports that there is none). */
+    private Camera surfaceCreated(MotionLivenessActivity motion) {
+        CameraPreviewView preview = (CameraPreviewView) motion.findViewById(R.id.camera_preview);
+        for (SurfaceHolder.Callback callback : new ArrayList<>(shadowOf(preview).getFakeSurfaceHolder().getCallbacks())) {
+            callback.surfaceCreated(preview.getHolder());
+        }
+        driver.idle();
+        return ReflectionHelpers.getField(ReflectionHelpers.getField(motion, "cameraUtil"), "camera");
+    }
+
+    private void save(Activity activity) {
+        find(activity.getWindow().getDecorView(), activity.getString(R.string.save)).performClick();
+        driver.idle();
+    }
+
+    private static String latestDialogMessage() {
+        return AppDriver.visibleTexts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).get(0);
+    }
+
+    private static View find(View view, String text) {
+        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+}

@@ -1,0 +1,125 @@
+package com.cytarix.money;
+
+import android.app.AlarmManager;
+import android.app.Dialog;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Looper;
+import android.os.Process;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+
+import com.cytarix.money.common.ui.SplashAct;
+import com.cytarix.money.service.UpdateService;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowAlarmManager;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowProcess;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.security.Permission;
+
+import unnamed.ConfirmDialog2;
+import unnamed.DownloadDialog;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertThrows;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+@RunWith(RobolectricTestRunner.class)
+public class UpdateJobsTest {
+
+    private final AppDriver driver = new AppDriver();
+
+    @After
+    public void tearDown() {
+        AppDriver.server().shared.remove("update.force");
+        System.setSecurityManager(null);
+    }
+
+    @Test
+    public void forcedUpdateDownloadsTheFileAndHandsItToTheInstaller() {
+        AppDriver.server().shared.put("update.force", true);
+        driver.launch();
+        driver.waitUntil(() -> ShadowDialog.getLatestDialog() instanceof ConfirmDialog2
+                && ShadowDialog.getLatestDialog().isShowing());
+        AppDriver.server().shared.remove("update.force");
+        Dialog update = ShadowDialog.getLatestDialog();
+        assertTrue(AppDriver.visibleTexts(update.getWindow().getDecorView()).contains("发现新版本，请更新后继续使用"));
+
+        click(update, "确定");
+        Intent download = shadowOf(driver.app()).getNextStartedService();
+        assertEquals(UpdateService.class.getName(), download.getComponent().getClassName());
+        Robolectric.buildService(UpdateService.class, download).create().startCommand(0, 1);
+        driver.waitUntil(() -> AppDriver.visibleTexts(ShadowDialog.getLatestDialog().getWindow().getDecorView())
+                .contains("下载完成的，是否安装？"));
+        DownloadDialog progress = null;
+        for (Dialog d : ShadowDialog.getShownDialogs()) {
+            progress = d instanceof DownloadDialog ? (DownloadDialog) d : progress;
+        }
+        assertEquals(100, progress.getProgress());
+
+        exitThrows();
+        assertThrows(SecurityException.class, () -> click(ShadowDialog.getLatestDialog(), "确定"));
+        Intent install = shadowOf(driver.app()).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, install.getAction());
+        assertEquals("application/vnd.android.package-archive", install.getType());
+        assertEquals(64 * 1024, new File(install.getData().getPath()).length());
+    }
+
+    @Test
+    public void uncaughtExceptionShowsTheToastAndSchedulesTheSplash() {
+        driver.launch();
+        exitThrows();
+        assertThrows(SecurityException.class, () -> Thread.getDefaultUncaughtExceptionHandler()
+                .uncaughtException(Looper.getMainLooper().getThread(), new IllegalStateException("boom")));
+        driver.waitUntil(() -> "很抱歉,程序出现异常,即将退出".equals(ShadowToast.getTextOfLatestToast()));
+        AlarmManager alarms = (AlarmManager) driver.app().getSystemService(Context.ALARM_SERVICE);
+        ShadowAlarmManager.ScheduledAlarm restart = shadowOf(alarms).getNextScheduledAlarm();
+        assertEquals(SplashAct.class.getName(),
+                shadowOf(restart.operation).getSavedIntent().getComponent().getClassName());
+        assertTrue(ShadowProcess.wasKilled(Process.myPid()));
+    }
+
+    /** The app ends itself with System.exit: here that throws instead of ending the test JVM. */
+    private static void exitThrows() {
+        System.setSecurityManager(new SecurityManager() {
+            @Override
+            public void checkPermission(Permission perm) {
+            }
+
+            @Override
+            public void checkExit(int status) {
+                throw new SecurityException("exit " + status);
+            }
+        });
+    }
+
+    private void click(Dialog dialog, String text) {
+        find(dialog.getWindow().getDecorView(), text).performClick();
+        driver.idle();
+    }
+
+    private static View find(View view, String text) {
+        if (view instanceof Button && text.equals(((Button) view).getText().toString())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+}

@@ -1,0 +1,7 @@
+// Stand-in for the jsbridge library's (com.github.lzyzsd:jsbridge, not served) CallBackFunction:
+// a handler's answer back to the page.
+package com.github.lzyzsd.jsbridge;
+
+public interface CallBackFunction {
+    void onCallBack(String data);
+}
