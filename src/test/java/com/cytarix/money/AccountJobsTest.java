@@ -207,6 +207,7 @@ public class AccountJobsTest {
         driver.loginAs("13800000006", "secret6");
         MainActivity main = driver.launch();
         tap(main, "我的");
+        driver.waitUntil(() -> text(main, "设置") != null);
         tap(main, "设置");
         SettingAct setting = open(SettingAct.class);
         driver.waitUntil(() -> driver.texts().contains(MoneyFormatter.maskPhone("13800000006")));

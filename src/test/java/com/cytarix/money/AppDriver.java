@@ -120,6 +120,10 @@ public final class AppDriver {
     public <T extends Activity> T follow(Class<T> expected) {
         idle();
         ShadowActivity.IntentForResult next = shadowOf(app()).getNextStartedActivityForResult();
+        while (next != null && next.intent.getComponent() == null) {
+            // System screens (the permission request, settings) are not run here.
+            next = shadowOf(app()).getNextStartedActivityForResult();
+        }
         if (next == null) {
             throw new AssertionError("no activity was started, expected " + expected.getSimpleName());
         }

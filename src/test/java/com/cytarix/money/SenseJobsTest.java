@@ -10,6 +10,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.cytarix.money.module.user.model.OauthTokenMo;
 import com.cytarix.money.module.user.ui.act.CreditPersonAct;
 import com.cytarix.money.util.idCardUtil.IdCardActivity;
 import com.cytarix.money.util.motionUtil.MotionLivenessActivity;
@@ -22,6 +23,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowCamera;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
@@ -31,7 +33,11 @@ import org.robolectric.util.ReflectionHelpers;
 import java.io.File;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
 
+import backend.CreditEndpoints;
 import unnamed.Constants;
 
 import static org.junit.Assert.assertEquals;
@@ -106,6 +112,41 @@ public class SenseJobsTest {
         assertEquals(person.getString(R.string.txt_error_timeout), ShadowToast.getTextOfLatestToast());
     }
 
+    @Test
+    public void heldPersonReopensWithItsDataAndSavesThroughTheUpdate() {
+        String image = AppDriver.server().baseUrl() + "img/p.png";
+        Map<String, Object> person = new LinkedHashMap<>();
+        String[] fields = {"idNo", "110101199001011234", "realName", "张三", "liveAddr", "北京市东城区",
+                "liveDetailAddr", "一号院", "frontImg", image, "backImg", image, "livingImg", image};
+        for (int i = 0; i < fields.length; i += 2) {
+            person.put(fields[i], fields[i + 1]);
+        }
+        OauthTokenMo user = driver.loginAs("13700000004", "secret");
+        Map<String, Object> credit = new LinkedHashMap<>();
+        credit.put("person", person);
+        AppDriver.server().shared.put("credit:" + user.getUserId(), credit);
+        CreditEndpoints.statesOf(AppDriver.server(), "13700000004").put("idState", "30");
+        MainActivity main = driver.launch();
+        Routers.open(main, "wnd://mine/creditPerson?state=30");
+        CreditPersonAct screen = driver.follow(CreditPersonAct.class);
+        driver.waitUntil(() -> driver.texts().contains("张三"));
+        assertTrue(driver.texts().contains("110101199001011234"));
+
+        save(screen);
+        assertEquals(screen.getString(R.string.select) + screen.getString(R.string.person_education), latestDialogMessage());
+        View education = ((ViewGroup) find(screen.getWindow().getDecorView(), "文化程度").getParent()).getChildAt(1);
+        driver.waitUntil(() -> {
+            education.performClick();
+            return ShadowAlertDialog.getLatestAlertDialog() != null;
+        });
+        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(0);
+        ((TextView) find(screen.getWindow().getDecorView(), "一号院")).setText("二号院");
+        save(screen);
+        driver.waitUntil(() -> "修改成功".equals(latestDialogMessage()));
+        assertEquals("二号院", person.get("liveDetailAddr"));
+        assertEquals("本科", person.get("education"));
+    }
+
     private CreditPersonAct openPersonInfo(String phone) {
         driver.loginAs(phone, "secret");
         MainActivity main = driver.launch();
@@ -138,7 +179,8 @@ public class SenseJobsTest {
     }
 
     private static String latestDialogMessage() {
-        return AppDriver.visibleTexts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).get(0);
+        List<String> texts = AppDriver.visibleTexts(ShadowDialog.getLatestDialog().getWindow().getDecorView());
+        return texts.isEmpty() ? "" : texts.get(0);
     }
 
     private static View find(View view, String text) {

@@ -195,6 +195,22 @@ public class ShopJobsTest {
         app.follow(CreditCenterAct.class);
     }
 
+    /** Rule (F15): a pull-to-refresh after a second page shrinks the home list without breaking it. */
+    @Test
+    public void homeRefreshAfterSecondPageShowsFirstPageAgain() {
+        MainActivity main = app.launch();
+        RecyclerView home = main.findViewById(R.id.swipe_target);
+        app.waitUntil(() -> home.getAdapter() != null && home.getAdapter().getItemCount() == 6);
+        ((SwipeToLoadLayout) home.getParent()).setLoadingMore(true);
+        app.waitUntil(() -> home.getAdapter().getItemCount() == 11);
+        home.scrollToPosition(10);
+        app.idle();
+        ((SwipeToLoadLayout) home.getParent()).setRefreshing(true);
+        app.waitUntil(() -> home.getAdapter().getItemCount() == 6);
+        home.scrollToPosition(5);
+        app.waitUntil(() -> home.findViewHolderForAdapterPosition(5) != null);
+    }
+
     // --- the app's paths used by several jobs ---
 
     static DetailAct openGoodsPage(AppDriver app, MainActivity main) {
