@@ -217,8 +217,8 @@ public class AccountJobsTest {
         PopupWindow picker = shadowOf(driver.app()).getLatestPopupWindow();
         tap(picker.getContentView(), "从相册选择");
         ShadowActivity shadow = shadowOf(setting);
-        shadow.receiveResult(nextStarted(), Activity.RESULT_OK, new Intent().setData(Uri.parse("content://gallery/1")));
-        Intent crop = nextStarted();
+        shadow.receiveResult(started(Intent.ACTION_PICK), Activity.RESULT_OK, new Intent().setData(Uri.parse("content://gallery/1")));
+        Intent crop = started("com.android.camera.action.CROP");
         try (FileOutputStream out = new FileOutputStream(((Uri) crop.getParcelableExtra(MediaStore.EXTRA_OUTPUT)).getPath())) {
             out.write(PNG);
         }
@@ -316,6 +316,19 @@ public class AccountJobsTest {
             if (phone.equals(u.get("phone"))) return u;
         }
         return null;
+    }
+
+    /** The next Intent started for this action (another app's screen), waiting for it. */
+    private Intent started(String action) {
+        driver.waitUntil(() -> {
+            ShadowActivity.IntentForResult next;
+            while ((next = shadowOf(driver.app()).peekNextStartedActivityForResult()) != null
+                    && !action.equals(next.intent.getAction())) {
+                shadowOf(driver.app()).getNextStartedActivityForResult();
+            }
+            return next != null;
+        });
+        return shadowOf(driver.app()).getNextStartedActivityForResult().intent;
     }
 
     private Intent nextStarted() {
