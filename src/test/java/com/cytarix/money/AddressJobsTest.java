@@ -8,10 +8,14 @@ import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import com.amap.api.services.core.PoiItem;
+import com.cytarix.money.module.home.ui.act.DetailAct;
+import com.cytarix.money.module.home.ui.act.OrderAct;
+import com.cytarix.money.module.home.ui.act.PayCenterAct;
 import com.cytarix.money.module.user.model.OauthTokenMo;
 import com.cytarix.money.module.user.ui.act.AddressListAct;
 import com.cytarix.money.module.user.ui.act.GdMapAct;
@@ -99,6 +103,33 @@ public class AddressJobsTest {
         Map<String, Object> saved = addresses().get(0);
         assertEquals("北京市 北京市 东城区 ", saved.get("address"));
         assertEquals("长安街1号", saved.get("detailAddress"));
+    }
+
+    /** The order screen's 添加收货地址: the new record's id comes back, so the order can be submitted. */
+    @Test
+    public void addAddressFromOrderScreen() {
+        driver.loginAs("13900000004", "secret4");
+        DetailAct goods = ShopJobsTest.openGoodsPage(driver, driver.launch());
+        ShopJobsTest.submitFromWeb(goods, ShopJobsTest.buyData(ShopJobsTest.http(
+                shadowOf((WebView) goods.findViewById(R.id.web_view)).getLastLoadedUrl())));
+        OrderAct order = open(OrderAct.class);
+        driver.waitUntil(() -> text(order, "添加收货地址") != null);
+        tap(order, "添加收货地址");
+        NewAddressAct add = open(NewAddressAct.class);
+        tap(add, "所在地区");
+        driver.waitUntil(() -> dialogTexts().contains("东城区"));
+        tapDialog("确定");
+        edit(add, "请输入收货人姓名").setText("孙九");
+        edit(add, "请输入手机号码").setText("13911113333");
+        edit(add, "请输入详细地址").setText("长安街2号");
+        tap(add, "保存");
+        driver.waitUntil(() -> dialogTexts().contains("保存成功"));
+        tapDialog("确定");
+        driver.current();
+        driver.waitUntil(() -> text(order, "孙九") != null);
+
+        tap(order, "提交订单");
+        open(PayCenterAct.class);
     }
 
     @Test
@@ -229,14 +260,14 @@ public class AddressJobsTest {
     }
 
     private static EditText edit(Activity a, String hint) {
-        return first(a.getWindow().getDecorView(), EditText.class, hint);
+        return edit(a.getWindow().getDecorView(), hint);
     }
 
-    private static EditText first(View root, Class<EditText> type, String hint) {
+    private static EditText edit(View root, String hint) {
         if (root instanceof EditText && hint.equals(String.valueOf(((EditText) root).getHint()))) return (EditText) root;
         if (root instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                EditText found = first(((ViewGroup) root).getChildAt(i), type, hint);
+                EditText found = edit(((ViewGroup) root).getChildAt(i), hint);
                 if (found != null) return found;
             }
         }

@@ -116,20 +116,29 @@ public final class AppDriver {
         return follow(MainActivity.class);
     }
 
-    /** Runs the next Intent the app started, as Android would, and returns the activity now on top. */
+    /**
+     * Runs the next Intent the app started (waiting for it while background calls finish), as Android would,
+     * and returns the activity now on top.
+     */
     public <T extends Activity> T follow(Class<T> expected) {
-        idle();
-        ShadowActivity.IntentForResult next = shadowOf(app()).getNextStartedActivityForResult();
-        while (next != null && next.intent.getComponent() == null) {
-            // System screens (the permission request, settings) are not run here.
-            next = shadowOf(app()).getNextStartedActivityForResult();
+        ShadowActivity.IntentForResult[] next = new ShadowActivity.IntentForResult[1];
+        try {
+            waitUntil(() -> (next[0] = nextStarted()) != null);
+        } catch (AssertionError e) {
+            throw new AssertionError("no activity was started, expected " + expected.getSimpleName(), e);
         }
-        if (next == null) {
-            throw new AssertionError("no activity was started, expected " + expected.getSimpleName());
-        }
-        Activity top = start(next.intent, top(), next.requestCode);
+        Activity top = start(next[0].intent, top(), next[0].requestCode);
         idle();
         return expected.cast(top);
+    }
+
+    /** The newest Intent started for one of the app's activities; system screens (permission request, settings) are not run here. */
+    private ShadowActivity.IntentForResult nextStarted() {
+        ShadowActivity.IntentForResult next = shadowOf(app()).getNextStartedActivityForResult();
+        while (next != null && next.intent.getComponent() == null) {
+            next = shadowOf(app()).getNextStartedActivityForResult();
+        }
+        return next;
     }
 
     private Activity start(Intent intent, Screen opener, int requestCode) {

@@ -159,6 +159,11 @@ public class SenseJobsTest {
         View picture = ((ViewGroup) find(activity.getWindow().getDecorView(), label).getParent()).getChildAt(0);
         driver.waitUntil(() -> {
             picture.performClick();
+            // System screens (the main screen's permission request) are not what this waits for.
+            while (shadowOf(driver.app()).peekNextStartedActivityForResult() != null
+                    && shadowOf(driver.app()).peekNextStartedActivityForResult().intent.getComponent() == null) {
+                shadowOf(driver.app()).getNextStartedActivityForResult();
+            }
             return shadowOf(driver.app()).peekNextStartedActivityForResult() != null;
         });
     }

@@ -24,6 +24,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.InputStream;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.util.Arrays;
 
 import backend.BackendServer;
 import backend.Reply;
@@ -51,12 +52,8 @@ public class ShellJobsTest {
     public void launchShowsHomeFeedAndLoadsMoreUntilOver() {
         MainActivity main = driver.launch();
         RecyclerView list = homeList(main);
-        driver.waitUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 6);
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 20000);
-        assertTrue(driver.texts().containsAll(java.util.Arrays.asList("首页", "分期", "我的", "手机", "大屏", "平板", "其他")));
-        assertTrue(driver.texts().contains("手机 1号"));
+        driver.waitUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 6 && driver.texts()
+                .containsAll(Arrays.asList("首页", "分期", "我的", "手机", "大屏", "平板", "其他", "手机 1号")));
 
         SwipeToLoadLayout swipe = (SwipeToLoadLayout) list.getParent();
         for (int page = 2; page <= 5; page++) {

@@ -29,11 +29,14 @@ public class AddressListAct extends BaseActivity {
     }
 
     /**
-     * Back from the add or edit screen: reload the list.
+     * Back from the add or edit screen: reload the list. The first resume comes before the binding
+     * hands the presenter its layout, and that binding starts the first load itself.
      */
     @Override
-    protected void onRestart() {
-        super.onRestart();
-        presenter.getSwipeLayout().setRefreshing(true);
+    protected void onResume() {
+        super.onResume();
+        if (presenter.getSwipeLayout() != null) {
+            presenter.getSwipeLayout().setRefreshing(true);
+        }
     }
 }
