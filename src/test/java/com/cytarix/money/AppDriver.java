@@ -14,6 +14,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 
+import com.amap.api.maps2d.MapsInitializer;
 import com.cytarix.money.module.user.model.OauthTokenMo;
 import com.google.gson.Gson;
 import com.google.gson.JsonParser;
@@ -46,6 +47,8 @@ public final class AppDriver {
         if (server == null) {
             server = BackendServer.start();
             System.setProperty("api.base.url", server.baseUrl());
+            // No outside network here: the served map SDK keeps to its blank grid instead of asking its servers.
+            MapsInitializer.setNetworkEnable(false);
         }
         return server;
     }
