@@ -1,7 +1,8 @@
 // Stands in for the app's backend server: goods pages, cart, checkout, orders, instalment plans, payment
 // order strings and the order-list pages. State: shared "carts" = Map cartKey -> goods id (a goods page
 // opens a new cart); shared "orders" = List of Map{id, sn, userId, goodsId, title, imgUrl, price, count,
-// fare, safe, amount, created (LocalDateTime), plan (chosen plan id, "0" = paid in full), paid, paidPhases}.
+// fare, safe, amount, created (LocalDateTime), receiver (the delivery address's name), plan (chosen plan
+// id, "0" = paid in full), paid, paidPhases}.
 // Plans: "0" (no instalments) and 3/6/9 periods with a 10% down payment and a 0.5% monthly fee on the rest.
 package backend;
 
@@ -40,7 +41,7 @@ public final class ShopEndpoints {
         });
         s.getAuth("/api/member/border/checkout_new.jhtml", ex -> {
             Integer goodsId = carts(s).get(String.valueOf(ex.param("cartKey")));
-            if (goodsId == null) return Reply.fail(0, "购物车已失效");
+            if (goodsId == null || !String.valueOf(goodsId).equals(ex.param("productIds"))) return Reply.fail(0, "购物车已失效");
             Map<String, Object> g = goods(s, goodsId);
             Map<String, Object> addr = new LinkedHashMap<>();
             addr.put("id", 0);
@@ -74,12 +75,13 @@ public final class ShopEndpoints {
         s.postAuth("/api/member/border/create_new.jhtml", ex -> {
             Integer goodsId = carts(s).get(String.valueOf(ex.param("cartKey")));
             if (goodsId == null) return Reply.fail(0, "购物车已失效");
-            boolean hasAddress = false;
+            Object receiver = null;
             for (Map<String, Object> a : AddressEndpoints.list(s, ex.userId())) {
-                hasAddress |= String.valueOf(a.get("id")).equals(ex.param("id"));
+                if (String.valueOf(a.get("id")).equals(ex.param("id"))) receiver = a.get("name");
             }
-            if (!hasAddress) return Reply.fail(0, "请选择收货地址");
+            if (receiver == null) return Reply.fail(0, "请选择收货地址");
             Map<String, Object> order = newOrder(s, ex.userId(), goodsId, "1".equals(ex.param("safe")), LocalDateTime.now());
+            order.put("receiver", receiver);
             Map<String, Object> data = new LinkedHashMap<>();
             data.put("sn", order.get("sn"));
             data.put("cartKey", ex.param("cartKey"));
@@ -120,13 +122,13 @@ public final class ShopEndpoints {
         });
         s.getAuth("/api/payment/pluginSubmit.jhtml", ex -> {
             Map<String, Object> order = order(s, ex.userId(), ex.param("sn"));
-            if (order == null) return Reply.fail(0, "订单不存在");
+            if (order == null || ex.param("phaseSplit") == null) return Reply.fail(0, "订单不存在");
             return Reply.ok(java.util.Collections.singletonMap("result", "out_trade_no=\"" + order.get("sn")
                     + "\"&subject=\"还款\"&total_fee=\"" + ex.param("phaseSplit") + "\""));
         });
         s.getAuth("/api/member/border/actRepayment.jhtml", ex -> {
             Map<String, Object> order = order(s, ex.userId(), ex.param("sn"));
-            if (order == null) return Reply.fail(0, "订单不存在");
+            if (order == null || ex.param("phaseSplit") == null) return Reply.fail(0, "订单不存在");
             Map<String, Object> pay = new LinkedHashMap<>();
             pay.put("no_order", order.get("sn"));
             pay.put("money_order", ex.param("phaseSplit"));
@@ -139,7 +141,7 @@ public final class ShopEndpoints {
             for (Map<String, Object> o : orders(s)) {
                 if (!o.get("userId").equals(ex.param("userId")) || !listed(o, ex.param("status"))) continue;
                 html.append("<div><p>").append(o.get("sn")).append(" ").append(o.get("title")).append(" ¥")
-                        .append(money((Double) o.get("amount"))).append("</p>");
+                        .append(money((Double) o.get("amount"))).append(" ").append(o.getOrDefault("receiver", "")).append("</p>");
                 if (!Boolean.TRUE.equals(o.get("paid"))) {
                     html.append("<button data-buy='{\"sn\":\"").append(o.get("sn")).append("\"}' onclick='buy(this)'>去支付</button>");
                 }

@@ -3,7 +3,6 @@ package unnamed;
 import android.app.Activity;
 import android.view.View;
 
-import com.cytarix.money.R;
 import com.cytarix.money.module.user.model.OauthTokenMo;
 import com.github.mzule.activityrouter.router.Routers;
 import com.google.gson.Gson;
@@ -56,10 +55,6 @@ public class LoginPresenter {
     }
 
     public void goMain(View view) {
-        if (!InputValidator.isValidPassword(form.getCode())) {
-            ToastUtil.show(AppContext.get().getString(R.string.settings_pwd_desc));
-            return;
-        }
         Call<HttpResult<OauthTokenMo>> call = ApiFactory.create(CommonApi.class).login(form.getPhone(), form.getCode());
         LoadingDialogManager.showLoading(call);
         call.enqueue(new RefreshCallback<HttpResult<OauthTokenMo>>() {

@@ -1,19 +1,15 @@
 package com.cytarix.money;
 
 import android.app.Activity;
-import android.app.Dialog;
 import android.content.Intent;
 import android.databinding.DataBindingUtil;
 import android.net.Uri;
-import android.os.Looper;
 import android.provider.MediaStore;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.PopupWindow;
-import android.widget.TextView;
 
 import com.aspsine.swipetoloadlayout.SwipeToLoadLayout;
 import com.cytarix.money.common.ui.WebViewAct;
@@ -34,14 +30,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
-import java.time.Duration;
 import java.util.Base64;
-import java.util.List;
 import java.util.Map;
 
 import unnamed.Constants;
@@ -50,6 +43,12 @@ import unnamed.MoneyFormatter;
 import unnamed.UserFragBinding;
 import unnamed.UserSession;
 
+import static com.cytarix.money.AppDriver.click;
+import static com.cytarix.money.AppDriver.dialogTexts;
+import static com.cytarix.money.AppDriver.edit;
+import static com.cytarix.money.AppDriver.first;
+import static com.cytarix.money.AppDriver.tap;
+import static com.cytarix.money.AppDriver.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -72,7 +71,7 @@ public class AccountJobsTest {
         account("13800000001", "secret1");
         MainActivity main = driver.launch();
         tap(main, "我的");
-        UserLoginAct login = open(UserLoginAct.class);
+        UserLoginAct login = driver.follow(UserLoginAct.class);
         View next = text(login, "下一步");
         assertFalse(next.isEnabled());
         edit(login, "请输入手机号").setText("1380000");
@@ -88,7 +87,7 @@ public class AccountJobsTest {
 
         edit(login, "请输入登录密码").setText("secret1");
         tap(login, "登录");
-        open(MainActivity.class);
+        driver.follow(MainActivity.class);
         driver.waitUntil(() -> driver.texts().contains(MoneyFormatter.maskPhone("13800000001")));
         assertTrue(driver.texts().contains("未认证"));
         assertEquals("13800000001", DataStore.getInstance().get("phone_num", ""));
@@ -98,10 +97,10 @@ public class AccountJobsTest {
     public void register() {
         MainActivity main = driver.launch();
         tap(main, "我的");
-        UserLoginAct login = open(UserLoginAct.class);
+        UserLoginAct login = driver.follow(UserLoginAct.class);
         edit(login, "请输入手机号").setText("13800000002");
         tap(login, "下一步");
-        UserRegisterAct register = open(UserRegisterAct.class);
+        UserRegisterAct register = driver.follow(UserRegisterAct.class);
         tap(register, "获取验证码");
         String code = sentCode("13800000002");
         edit(register, "请输入短信验证码").setText(code.equals("000000") ? "111111" : "000000");
@@ -115,7 +114,7 @@ public class AccountJobsTest {
 
         edit(register, "请输入短信验证码").setText(code);
         click(submit);
-        open(MainActivity.class);
+        driver.follow(MainActivity.class);
         driver.waitUntil(() -> driver.texts().contains(MoneyFormatter.maskPhone("13800000002")));
         assertTrue(UserSession.isLoggedIn());
     }
@@ -125,12 +124,12 @@ public class AccountJobsTest {
         account("13800000003", "oldpass");
         MainActivity main = driver.launch();
         tap(main, "我的");
-        UserLoginAct login = open(UserLoginAct.class);
+        UserLoginAct login = driver.follow(UserLoginAct.class);
         edit(login, "请输入手机号").setText("13800000003");
         tap(login, "下一步");
         driver.waitUntil(() -> text(login, "忘记密码") != null);
         tap(login, "忘记密码");
-        UserForgotAct forgot = open(UserForgotAct.class);
+        UserForgotAct forgot = driver.follow(UserForgotAct.class);
         assertEquals("13800000003", edit(forgot, "请输入手机号").getText().toString());
         tap(forgot, "获取验证码");
         edit(forgot, "请输入验证码").setText(sentCode("13800000003"));
@@ -138,16 +137,16 @@ public class AccountJobsTest {
         edit(forgot, "请再次输入新密码").setText("newpass");
         tap(forgot, "确定");
         driver.waitUntil(() -> dialogTexts().contains("密码修改成功"));
-        tapDialog("确定");
+        driver.tapDialog("确定");
         assertEquals(login, driver.current());
 
         edit(login, "请输入登录密码").setText("oldpass");
         tap(login, "登录");
         driver.waitUntil(() -> dialogTexts().contains("密码错误"));
-        tapDialog("确定");
+        driver.tapDialog("确定");
         edit(login, "请输入登录密码").setText("newpass");
         tap(login, "登录");
-        open(MainActivity.class);
+        driver.follow(MainActivity.class);
         assertTrue(UserSession.isLoggedIn());
     }
 
@@ -158,7 +157,7 @@ public class AccountJobsTest {
         tap(main, "我的");
         driver.waitUntil(() -> text(main, "修改密码") != null);
         tap(main, "修改密码");
-        PwdModifyDetailAct modify = open(PwdModifyDetailAct.class);
+        PwdModifyDetailAct modify = driver.follow(PwdModifyDetailAct.class);
         edit(modify, "请输入手机号").setText("13800000004");
         tap(modify, "获取验证码");
         edit(modify, "请输入验证码").setText(sentCode("13800000004"));
@@ -175,7 +174,7 @@ public class AccountJobsTest {
         edit(modify, "请再次输入新密码").setText("abcdef");
         tap(modify, "确定");
         driver.waitUntil(() -> dialogTexts().contains("密码修改成功"));
-        tapDialog("确定");
+        driver.tapDialog("确定");
         assertTrue(modify.isFinishing());
     }
 
@@ -209,7 +208,7 @@ public class AccountJobsTest {
         tap(main, "我的");
         driver.waitUntil(() -> text(main, "设置") != null);
         tap(main, "设置");
-        SettingAct setting = open(SettingAct.class);
+        SettingAct setting = driver.follow(SettingAct.class);
         driver.waitUntil(() -> driver.texts().contains(MoneyFormatter.maskPhone("13800000006")));
 
         ViewGroup avatarRow = (ViewGroup) text(setting, "头像").getParent();
@@ -225,7 +224,7 @@ public class AccountJobsTest {
         shadow.receiveResult(crop, Activity.RESULT_OK, null);
         driver.waitUntil(() -> dialogTexts().contains("头像上传成功"));
         assertNotNull(user("13800000006").get("avatar"));
-        tapDialog("确定");
+        driver.tapDialog("确定");
 
         File cached = new File(Constants.cacheDir, "old.tmp");
         cached.getParentFile().mkdirs();
@@ -235,13 +234,13 @@ public class AccountJobsTest {
         assertFalse(cached.exists());
 
         tap(setting, "退出登录");
-        tapDialog("确定");
-        open(MainActivity.class);
-        open(MainActivity.class);
+        driver.tapDialog("确定");
+        driver.follow(MainActivity.class);
+        driver.follow(MainActivity.class);
         assertFalse(UserSession.isLoggedIn());
         assertTrue(driver.texts().contains("首页"));
         tap(main, "我的");
-        open(UserLoginAct.class);
+        driver.follow(UserLoginAct.class);
     }
 
     @Test
@@ -252,7 +251,7 @@ public class AccountJobsTest {
         driver.waitUntil(() -> text(main, "设置") != null);
         UserFragBinding mine = DataBindingUtil.findBinding(text(main, "设置"));
         click(mine.arrowImage);
-        MsgAct messages = open(MsgAct.class);
+        MsgAct messages = driver.follow(MsgAct.class);
         SwipeToLoadLayout swipe = first(messages.getWindow().getDecorView(), SwipeToLoadLayout.class);
         RecyclerView list = first(swipe, RecyclerView.class);
         swipe.setRefreshing(true);
@@ -271,18 +270,12 @@ public class AccountJobsTest {
         MainActivity main = driver.launch();
         tap(main, "我的");
         driver.waitUntil(() -> dialogTexts().contains(main.getString(R.string.user_login_reset)));
-        tapDialog("确定");
-        open(UserLoginAct.class);
+        driver.tapDialog("确定");
+        driver.follow(UserLoginAct.class);
         assertFalse(UserSession.isLoggedIn());
     }
 
     // --- helpers -------------------------------------------------------------------------------
-
-    /** Waits for the next screen the app starts (system screens such as the permission request skipped) and runs it. */
-    private <T extends Activity> T open(Class<T> screen) {
-        awaitStarted();
-        return driver.follow(screen);
-    }
 
     private Intent awaitStarted() {
         driver.waitUntil(() -> {
@@ -339,76 +332,5 @@ public class AccountJobsTest {
 
     private static View agreementTick(Activity register) {
         return first((ViewGroup) text(register, "我已阅读并同意").getParent(), ImageView.class);
-    }
-
-    private static TextView text(Activity a, String text) {
-        return text(a.getWindow().getDecorView(), text);
-    }
-
-    /** The visible TextView showing exactly this text, or null. */
-    private static TextView text(View root, String text) {
-        if (root.getVisibility() != View.VISIBLE) return null;
-        if (root instanceof TextView && text.equals(((TextView) root).getText().toString())) return (TextView) root;
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                TextView found = text(((ViewGroup) root).getChildAt(i), text);
-                if (found != null) return found;
-            }
-        }
-        return null;
-    }
-
-    private static <T extends View> T first(View root, Class<T> type) {
-        if (type.isInstance(root)) return type.cast(root);
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                T found = first(((ViewGroup) root).getChildAt(i), type);
-                if (found != null) return found;
-            }
-        }
-        return null;
-    }
-
-    private static EditText edit(Activity a, String hint) {
-        return edit(a.getWindow().getDecorView(), hint);
-    }
-
-    private static EditText edit(View root, String hint) {
-        if (root instanceof EditText && hint.equals(String.valueOf(((EditText) root).getHint()))) return (EditText) root;
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                EditText found = edit(((ViewGroup) root).getChildAt(i), hint);
-                if (found != null) return found;
-            }
-        }
-        return null;
-    }
-
-    private static void tap(Activity a, String text) {
-        tap(a.getWindow().getDecorView(), text);
-    }
-
-    /** Clicks the first clickable view at or above the one showing this text. */
-    private static void tap(View root, String text) {
-        View v = text(root, text);
-        if (v == null) throw new AssertionError("no " + text + " in " + AppDriver.visibleTexts(root));
-        while (!v.isClickable()) v = (View) v.getParent();
-        click(v);
-    }
-
-    /** A click a moment after the last one (buttons here ignore a second click within a second). */
-    private static void click(View v) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        v.performClick();
-    }
-
-    private static List<String> dialogTexts() {
-        Dialog d = ShadowDialog.getLatestDialog();
-        return d == null || !d.isShowing() ? java.util.Collections.emptyList() : AppDriver.visibleTexts(d.getWindow().getDecorView());
-    }
-
-    private void tapDialog(String text) {
-        tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), text);
-        driver.idle();
     }
 }

@@ -1,16 +1,10 @@
 package com.cytarix.money;
 
 import android.app.Activity;
-import android.app.Dialog;
-import android.content.Intent;
 import android.databinding.DataBindingUtil;
-import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
-import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
-import android.widget.EditText;
-import android.widget.TextView;
 
 import com.amap.api.services.core.PoiItem;
 import com.cytarix.money.module.home.ui.act.DetailAct;
@@ -25,12 +19,8 @@ import com.github.mzule.activityrouter.router.Routers;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowActivity;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.time.Duration;
-import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -41,6 +31,12 @@ import unnamed.DataStore;
 import unnamed.NewAddressActBinding;
 import unnamed.RequestCodes;
 
+import static com.cytarix.money.AppDriver.click;
+import static com.cytarix.money.AppDriver.dialogTexts;
+import static com.cytarix.money.AppDriver.edit;
+import static com.cytarix.money.AppDriver.first;
+import static com.cytarix.money.AppDriver.tap;
+import static com.cytarix.money.AppDriver.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -70,7 +66,7 @@ public class AddressJobsTest {
         assertEquals("设为默认", row(list, "张三").defaultText.getText().toString());
 
         click(row(list, "张三").deleteText);
-        tapDialog("确定");
+        driver.tapDialog("确定");
         driver.waitUntil(() -> "删除成功".equals(ShadowToast.getTextOfLatestToast()) && rows(list) == 1);
         assertTrue(text(list, "张三") == null);
     }
@@ -81,14 +77,14 @@ public class AddressJobsTest {
         AddressListAct list = openAddressList();
         ViewGroup titleBar = (ViewGroup) text(list, "收货地址").getParent();
         click(titleBar.getChildAt(titleBar.getChildCount() - 1));
-        NewAddressAct add = open(NewAddressAct.class);
+        NewAddressAct add = driver.follow(NewAddressAct.class);
         assertTrue(text(add, "新增收货地址") != null);
 
         tap(add, "保存");
         assertEquals("请输入收货地址", ShadowToast.getTextOfLatestToast());
         tap(add, "所在地区");
         driver.waitUntil(() -> dialogTexts().contains("东城区"));
-        tapDialog("确定");
+        driver.tapDialog("确定");
         tap(add, "保存");
         assertEquals("请输入收货人姓名", ShadowToast.getTextOfLatestToast());
 
@@ -97,7 +93,7 @@ public class AddressJobsTest {
         edit(add, "请输入详细地址").setText("长安街1号");
         tap(add, "保存");
         driver.waitUntil(() -> dialogTexts().contains("保存成功"));
-        tapDialog("确定");
+        driver.tapDialog("确定");
         driver.current();
         driver.waitUntil(() -> text(list, "王五") != null);
         Map<String, Object> saved = addresses().get(0);
@@ -112,24 +108,24 @@ public class AddressJobsTest {
         DetailAct goods = ShopJobsTest.openGoodsPage(driver, driver.launch());
         ShopJobsTest.submitFromWeb(goods, ShopJobsTest.buyData(ShopJobsTest.http(
                 shadowOf((WebView) goods.findViewById(R.id.web_view)).getLastLoadedUrl())));
-        OrderAct order = open(OrderAct.class);
+        OrderAct order = driver.follow(OrderAct.class);
         driver.waitUntil(() -> text(order, "添加收货地址") != null);
         tap(order, "添加收货地址");
-        NewAddressAct add = open(NewAddressAct.class);
+        NewAddressAct add = driver.follow(NewAddressAct.class);
         tap(add, "所在地区");
         driver.waitUntil(() -> dialogTexts().contains("东城区"));
-        tapDialog("确定");
+        driver.tapDialog("确定");
         edit(add, "请输入收货人姓名").setText("孙九");
         edit(add, "请输入手机号码").setText("13911113333");
         edit(add, "请输入详细地址").setText("长安街2号");
         tap(add, "保存");
         driver.waitUntil(() -> dialogTexts().contains("保存成功"));
-        tapDialog("确定");
+        driver.tapDialog("确定");
         driver.current();
         driver.waitUntil(() -> text(order, "孙九") != null);
 
         tap(order, "提交订单");
-        open(PayCenterAct.class);
+        driver.follow(PayCenterAct.class);
     }
 
     @Test
@@ -141,7 +137,7 @@ public class AddressJobsTest {
         driver.waitUntil(() -> rows(list) == 2);
 
         click(row(list, "钱七").editText);
-        NewAddressAct edit = open(NewAddressAct.class);
+        NewAddressAct edit = driver.follow(NewAddressAct.class);
         driver.waitUntil(() -> "钱七".equals(edit(edit, "请输入收货人姓名").getText().toString()));
         assertTrue(text(edit, "编辑收货地址") != null);
         assertTrue(text(edit, "上海市 上海市 徐汇区 ") != null);
@@ -151,7 +147,7 @@ public class AddressJobsTest {
         edit(edit, "请输入收货人姓名").setText("钱八");
         tap(edit, "保存");
         driver.waitUntil(() -> dialogTexts().contains("保存成功"));
-        tapDialog("确定");
+        driver.tapDialog("确定");
         assertEquals("钱八", other.get("name"));
         assertFalse((Boolean) other.get("def"));
         assertEquals("上海市 上海市 徐汇区 ", other.get("address"));
@@ -161,7 +157,7 @@ public class AddressJobsTest {
     public void pickPlaceOnMap() {
         MainActivity main = driver.launch();
         Routers.openForResult(main, "wnd://mine/GdMap", RequestCodes.MAP_LOCATION);
-        GdMapAct map = open(GdMapAct.class);
+        GdMapAct map = driver.follow(GdMapAct.class);
         RecyclerView places = first(map.getWindow().getDecorView(), RecyclerView.class);
         driver.waitUntil(() -> places.getAdapter().getItemCount() > 1);
 
@@ -178,30 +174,12 @@ public class AddressJobsTest {
 
     // --- helpers -------------------------------------------------------------------------------
 
-    /** Waits for the next screen the app starts (system screens such as the permission request skipped) and runs it. */
-    private <T extends Activity> T open(Class<T> screen) {
-        awaitStarted();
-        return driver.follow(screen);
-    }
-
-    private Intent awaitStarted() {
-        driver.waitUntil(() -> {
-            ShadowActivity.IntentForResult next;
-            while ((next = shadowOf(driver.app()).peekNextStartedActivityForResult()) != null
-                    && next.intent.getComponent() == null) {
-                shadowOf(driver.app()).getNextStartedActivityForResult();
-            }
-            return next != null;
-        });
-        return shadowOf(driver.app()).peekNextStartedActivityForResult().intent;
-    }
-
     private AddressListAct openAddressList() {
         MainActivity main = driver.launch();
         tap(main, "我的");
         driver.waitUntil(() -> text(main, "收货地址") != null);
         tap(main, "收货地址");
-        return open(AddressListAct.class);
+        return driver.follow(AddressListAct.class);
     }
 
     @SuppressWarnings("unchecked")
@@ -230,74 +208,5 @@ public class AddressJobsTest {
 
     private static AddressItemBinding row(Activity list, String name) {
         return DataBindingUtil.findBinding(text(list, name));
-    }
-
-    private static TextView text(Activity a, String text) {
-        return text(a.getWindow().getDecorView(), text);
-    }
-
-    private static TextView text(View root, String text) {
-        if (root.getVisibility() != View.VISIBLE) return null;
-        if (root instanceof TextView && text.equals(((TextView) root).getText().toString())) return (TextView) root;
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                TextView found = text(((ViewGroup) root).getChildAt(i), text);
-                if (found != null) return found;
-            }
-        }
-        return null;
-    }
-
-    private static <T extends View> T first(View root, Class<T> type) {
-        if (type.isInstance(root)) return type.cast(root);
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                T found = first(((ViewGroup) root).getChildAt(i), type);
-                if (found != null) return found;
-            }
-        }
-        return null;
-    }
-
-    private static EditText edit(Activity a, String hint) {
-        return edit(a.getWindow().getDecorView(), hint);
-    }
-
-    private static EditText edit(View root, String hint) {
-        if (root instanceof EditText && hint.equals(String.valueOf(((EditText) root).getHint()))) return (EditText) root;
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                EditText found = edit(((ViewGroup) root).getChildAt(i), hint);
-                if (found != null) return found;
-            }
-        }
-        return null;
-    }
-
-    private static void tap(Activity a, String text) {
-        tap(a.getWindow().getDecorView(), text);
-    }
-
-    private static void tap(View root, String text) {
-        View v = text(root, text);
-        if (v == null) throw new AssertionError("no " + text + " in " + AppDriver.visibleTexts(root));
-        while (!v.isClickable()) v = (View) v.getParent();
-        click(v);
-    }
-
-    /** A click a moment after the last one (buttons here ignore a second click within a second). */
-    private static void click(View v) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        v.performClick();
-    }
-
-    private static List<String> dialogTexts() {
-        Dialog d = ShadowDialog.getLatestDialog();
-        return d == null || !d.isShowing() ? Collections.emptyList() : AppDriver.visibleTexts(d.getWindow().getDecorView());
-    }
-
-    private void tapDialog(String text) {
-        tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), text);
-        driver.idle();
     }
 }

@@ -2,17 +2,22 @@ package com.cytarix.money;
 
 import android.app.Activity;
 import android.app.Application;
+import android.app.Dialog;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
 
 import com.amap.api.maps2d.MapsInitializer;
 import com.cytarix.money.module.user.model.OauthTokenMo;
@@ -22,6 +27,7 @@ import com.google.gson.JsonParser;
 import java.io.IOException;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
@@ -148,7 +154,7 @@ public final class AppDriver {
         String name = intent.getComponent().getClassName();
         for (Screen s : screens) {
             Activity a = s.controller.get();
-            if (a.getClass().getName().equals(name) && name.equals(MainActivity.class.getName()) && !a.isFinishing()) {
+            if (a.getClass().getName().equals(name) && singleTask(intent) && !a.isFinishing()) {
                 // singleTask: Android finishes what stands above it and hands it the new Intent.
                 while (top() != s) {
                     destroy(top());
@@ -170,6 +176,16 @@ public final class AppDriver {
         screens.add(new Screen(c, opener, intent, requestCode));
         sweep();
         return c.get();
+    }
+
+    /** Whether the manifest gives the Intent's activity launchMode singleTask. */
+    private boolean singleTask(Intent intent) {
+        try {
+            return app().getPackageManager().getActivityInfo(intent.getComponent(), 0).launchMode
+                    == ActivityInfo.LAUNCH_SINGLE_TASK;
+        } catch (PackageManager.NameNotFoundException e) {
+            throw new AssertionError(e);
+        }
     }
 
     /** The activity on top, after handing back the results of those that finished. */
@@ -268,30 +284,84 @@ public final class AppDriver {
 
     /** Clicks the first visible view in the tree whose text is the given one; fails when there is none. */
     public static void clickText(View root, String text) {
-        View v = findText(root, text);
+        View v = text(root, text);
         if (v == null) {
             throw new AssertionError("no view shows \"" + text + "\" among " + visibleTexts(root));
         }
         v.performClick();
     }
 
-    private static View findText(View v, String text) {
-        if (v.getVisibility() != View.VISIBLE) {
-            return null;
-        }
-        if (v instanceof TextView && text.equals(String.valueOf(((TextView) v).getText()).trim())) {
-            return v;
-        }
-        if (v instanceof ViewGroup) {
-            ViewGroup g = (ViewGroup) v;
-            for (int i = 0; i < g.getChildCount(); i++) {
-                View found = findText(g.getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
+    public static TextView text(Activity a, String text) {
+        return text(a.getWindow().getDecorView(), text);
+    }
+
+    /** The visible TextView showing exactly this text, or null. */
+    public static TextView text(View root, String text) {
+        if (root.getVisibility() != View.VISIBLE) return null;
+        if (root instanceof TextView && text.equals(((TextView) root).getText().toString())) return (TextView) root;
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                TextView found = text(((ViewGroup) root).getChildAt(i), text);
+                if (found != null) return found;
             }
         }
         return null;
+    }
+
+    public static <T extends View> T first(View root, Class<T> type) {
+        if (type.isInstance(root)) return type.cast(root);
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                T found = first(((ViewGroup) root).getChildAt(i), type);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    public static EditText edit(Activity a, String hint) {
+        return edit(a.getWindow().getDecorView(), hint);
+    }
+
+    public static EditText edit(View root, String hint) {
+        if (root instanceof EditText && hint.equals(String.valueOf(((EditText) root).getHint()))) return (EditText) root;
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                EditText found = edit(((ViewGroup) root).getChildAt(i), hint);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    public static void tap(Activity a, String text) {
+        tap(a.getWindow().getDecorView(), text);
+    }
+
+    /** Clicks the first clickable view at or above the one showing this text. */
+    public static void tap(View root, String text) {
+        View v = text(root, text);
+        if (v == null) throw new AssertionError("no " + text + " in " + visibleTexts(root));
+        while (!v.isClickable()) v = (View) v.getParent();
+        click(v);
+    }
+
+    /** A click a moment after the last one (buttons here ignore a second click within a second). */
+    public static void click(View v) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        v.performClick();
+    }
+
+    /** Texts of the dialog showing now; empty when none shows. */
+    public static List<String> dialogTexts() {
+        Dialog d = ShadowDialog.getLatestDialog();
+        return d == null || !d.isShowing() ? Collections.<String>emptyList() : visibleTexts(d.getWindow().getDecorView());
+    }
+
+    /** Taps this text in the latest dialog, then runs the main looper. */
+    public void tapDialog(String text) {
+        tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), text);
+        idle();
     }
 
     /** All texts visible in the activity on top. */

@@ -64,6 +64,9 @@ import unnamed.ApiFactory;
 import unnamed.CreditCenterActBinding;
 import unnamed.MoneyFormatter;
 
+import static com.cytarix.money.AppDriver.dialogTexts;
+import static com.cytarix.money.AppDriver.first;
+import static com.cytarix.money.AppDriver.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -418,22 +421,6 @@ public class CreditJobsTest {
         return v;
     }
 
-    private static TextView text(Activity a, String text) {
-        return text(a.getWindow().getDecorView(), text);
-    }
-
-    private static TextView text(View root, String text) {
-        if (root.getVisibility() != View.VISIBLE) return null;
-        if (root instanceof TextView && text.equals(((TextView) root).getText().toString())) return (TextView) root;
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                TextView found = text(((ViewGroup) root).getChildAt(i), text);
-                if (found != null) return found;
-            }
-        }
-        return null;
-    }
-
     private static TextView hinted(Activity a, String hint) {
         return hinted(a.getWindow().getDecorView(), hint);
     }
@@ -443,17 +430,6 @@ public class CreditJobsTest {
         if (root instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
                 TextView found = hinted(((ViewGroup) root).getChildAt(i), hint);
-                if (found != null) return found;
-            }
-        }
-        return null;
-    }
-
-    private static <T extends View> T first(View root, Class<T> type) {
-        if (type.isInstance(root)) return type.cast(root);
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                T found = first(((ViewGroup) root).getChildAt(i), type);
                 if (found != null) return found;
             }
         }
@@ -474,11 +450,6 @@ public class CreditJobsTest {
         }
         v.performClick();
         driver.idle();
-    }
-
-    private static List<String> dialogTexts() {
-        Dialog d = ShadowDialog.getLatestDialog();
-        return d == null || !d.isShowing() ? Collections.<String>emptyList() : AppDriver.visibleTexts(d.getWindow().getDecorView());
     }
 
     private void tapDialog(String text) {

@@ -11,10 +11,10 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.cytarix.money.module.user.model.OauthTokenMo;
+import com.cytarix.money.module.user.ui.act.CreditCenterAct;
 import com.cytarix.money.module.user.ui.act.CreditPersonAct;
 import com.cytarix.money.util.idCardUtil.IdCardActivity;
 import com.cytarix.money.util.motionUtil.MotionLivenessActivity;
-import com.github.mzule.activityrouter.router.Routers;
 import com.sensetime.senseid.sdk.card.common.app.CameraActivity;
 import com.sensetime.senseid.sdk.card.common.camera.CameraPreviewView;
 import com.sensetime.senseid.sdk.card.common.type.Size;
@@ -126,9 +126,7 @@ public class SenseJobsTest {
         credit.put("person", person);
         AppDriver.server().shared.put("credit:" + user.getUserId(), credit);
         CreditEndpoints.statesOf(AppDriver.server(), "13700000004").put("idState", "30");
-        MainActivity main = driver.launch();
-        Routers.open(main, "wnd://mine/creditPerson?state=30");
-        CreditPersonAct screen = driver.follow(CreditPersonAct.class);
+        CreditPersonAct screen = openFromCentre();
         driver.waitUntil(() -> driver.texts().contains("张三"));
         assertTrue(driver.texts().contains("110101199001011234"));
 
@@ -149,9 +147,30 @@ public class SenseJobsTest {
 
     private CreditPersonAct openPersonInfo(String phone) {
         driver.loginAs(phone, "secret");
+        return openFromCentre();
+    }
+
+    /** Mine tab, credit centre, then its person row (taps count once the states have loaded). */
+    private CreditPersonAct openFromCentre() {
         MainActivity main = driver.launch();
-        Routers.open(main, "wnd://mine/creditPerson?state=10");
+        tap(main, "我的");
+        driver.waitUntil(() -> find(main.getWindow().getDecorView(), "信用认证") != null);
+        tap(main, "信用认证");
+        CreditCenterAct center = driver.follow(CreditCenterAct.class);
+        driver.waitUntil(() -> {
+            tap(center, "个人信息");
+            return screenStarted();
+        });
         return driver.follow(CreditPersonAct.class);
+    }
+
+    private void tap(Activity activity, String text) {
+        View view = find(activity.getWindow().getDecorView(), text);
+        while (!view.isClickable()) {
+            view = (View) view.getParent();
+        }
+        view.performClick();
+        driver.idle();
     }
 
     /** Taps the picture above the label until the attempt counts have loaded and the screen starts the next one. */
@@ -159,13 +178,17 @@ public class SenseJobsTest {
         View picture = ((ViewGroup) find(activity.getWindow().getDecorView(), label).getParent()).getChildAt(0);
         driver.waitUntil(() -> {
             picture.performClick();
-            // System screens (the main screen's permission request) are not what this waits for.
-            while (shadowOf(driver.app()).peekNextStartedActivityForResult() != null
-                    && shadowOf(driver.app()).peekNextStartedActivityForResult().intent.getComponent() == null) {
-                shadowOf(driver.app()).getNextStartedActivityForResult();
-            }
-            return shadowOf(driver.app()).peekNextStartedActivityForResult() != null;
+            return screenStarted();
         });
+    }
+
+    private boolean screenStarted() {
+        // System screens (the main screen's permission request) are not what this waits for.
+        while (shadowOf(driver.app()).peekNextStartedActivityForResult() != null
+                && shadowOf(driver.app()).peekNextStartedActivityForResult().intent.getComponent() == null) {
+            shadowOf(driver.app()).getNextStartedActivityForResult();
+        }
+        return shadowOf(driver.app()).peekNextStartedActivityForResult() != null;
     }
 
     /** Android shows the preview surface: the camera opens (or reports that there is none). */
@@ -189,6 +212,9 @@ public class SenseJobsTest {
     }
 
     private static View find(View view, String text) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return null;
+        }
         if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
             return view;
         }

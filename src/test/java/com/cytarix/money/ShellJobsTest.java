@@ -30,6 +30,7 @@ import backend.BackendServer;
 import backend.Reply;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -62,7 +63,7 @@ public class ShellJobsTest {
             driver.waitUntil(() -> list.getAdapter().getItemCount() == items && !swipe.isLoadingMore());
         }
         swipe.setLoadingMore(true);
-        driver.idle();
+        assertFalse(swipe.isLoadingMore());
         assertEquals(25, list.getAdapter().getItemCount());
     }
 
@@ -98,6 +99,8 @@ public class ShellJobsTest {
         Routers.open(web, "wnd://main?state=1");
         assertTrue(driver.follow(MainActivity.class) == main);
         assertEquals(1, ((BottomNavigationBar) main.findViewById(R.id.bottom_bar)).getCurrentSelectedPosition());
+        assertTrue(main.getSupportFragmentManager().findFragmentByTag("tag_fen").isVisible());
+        assertFalse(main.getSupportFragmentManager().findFragmentByTag("tag_home").isVisible());
         assertTrue(web.isDestroyed());
     }
 

@@ -116,6 +116,8 @@ public class ShopJobsTest {
         PayCenterAct pay = app.follow(PayCenterAct.class);
         app.waitUntil(() -> all(pay).contains("不分期"));
         assertTrue(pay.getIntent().getStringExtra("sn").startsWith("SN"));
+        assertTrue(http(AppDriver.server().baseUrl() + "wap/member/order/list.jhtml?status=pendingPayment&userId="
+                + DataStore.getInstance().get(OauthTokenMo.class).getUserId()).contains("李四"));
     }
 
     @Test

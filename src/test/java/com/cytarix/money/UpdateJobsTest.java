@@ -14,6 +14,7 @@ import com.cytarix.money.common.ui.SplashAct;
 import com.cytarix.money.service.UpdateService;
 
 import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -24,6 +25,7 @@ import org.robolectric.shadows.ShadowProcess;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
+import java.lang.reflect.Field;
 import java.security.Permission;
 
 import unnamed.ConfirmDialog2;
@@ -38,6 +40,18 @@ import static org.robolectric.Shadows.shadowOf;
 public class UpdateJobsTest {
 
     private final AppDriver driver = new AppDriver();
+
+    /** LoginErrorHandler keeps its update dialog for the life of the process; each test starts a new process. */
+    @Before
+    public void freshProcess() throws Exception {
+        Class<?> handler = Class.forName("unnamed.LoginErrorHandler");
+        Field dialog = handler.getDeclaredField("dialog");
+        Field updating = handler.getDeclaredField("updating");
+        dialog.setAccessible(true);
+        updating.setAccessible(true);
+        dialog.set(null, null);
+        updating.set(null, false);
+    }
 
     @After
     public void tearDown() {
@@ -73,6 +87,17 @@ public class UpdateJobsTest {
         assertEquals(Intent.ACTION_VIEW, install.getAction());
         assertEquals("application/vnd.android.package-archive", install.getType());
         assertEquals(64 * 1024, new File(install.getData().getPath()).length());
+    }
+
+    @Test
+    public void cancellingTheUpdateEndsTheApp() {
+        AppDriver.server().shared.put("update.force", true);
+        MainActivity main = driver.launch();
+        driver.waitUntil(() -> ShadowDialog.getLatestDialog() instanceof ConfirmDialog2
+                && ShadowDialog.getLatestDialog().isShowing());
+        exitThrows();
+        assertThrows(SecurityException.class, () -> click(ShadowDialog.getLatestDialog(), "取消"));
+        assertTrue(main.isFinishing());
     }
 
     @Test

@@ -27,8 +27,8 @@ public class CreditCenterAct extends BaseActivity {
     @Override
     public void onResume() {
         super.onResume();
-        // The states are loaded on open and again on return from a step.
-        viewModel.loadCreditStatus();
+        // The states (and person info) are loaded on open and again on return from a step.
+        viewModel.listHandler.get().onRefresh();
         MobclickAgent.onPageStart("征信中心页");
         MobclickAgent.onResume(this);
     }
