@@ -28,7 +28,6 @@ import java.io.File;
 import java.lang.reflect.Field;
 import java.security.Permission;
 
-import unnamed.ConfirmDialog2;
 import unnamed.DownloadDialog;
 
 import static org.junit.Assert.assertEquals;
@@ -63,18 +62,15 @@ public class UpdateJobsTest {
     public void forcedUpdateDownloadsTheFileAndHandsItToTheInstaller() {
         AppDriver.server().shared.put("update.force", true);
         driver.launch();
-        driver.waitUntil(() -> ShadowDialog.getLatestDialog() instanceof ConfirmDialog2
-                && ShadowDialog.getLatestDialog().isShowing());
+        Dialog[] shown = new Dialog[1];
+        driver.waitUntil(() -> (shown[0] = showing("发现新版本，请更新后继续使用")) != null);
         AppDriver.server().shared.remove("update.force");
-        Dialog update = ShadowDialog.getLatestDialog();
-        assertTrue(AppDriver.visibleTexts(update.getWindow().getDecorView()).contains("发现新版本，请更新后继续使用"));
 
-        click(update, "确定");
+        click(shown[0], "确定");
         Intent download = shadowOf(driver.app()).getNextStartedService();
         assertEquals(UpdateService.class.getName(), download.getComponent().getClassName());
         Robolectric.buildService(UpdateService.class, download).create().startCommand(0, 1);
-        driver.waitUntil(() -> AppDriver.visibleTexts(ShadowDialog.getLatestDialog().getWindow().getDecorView())
-                .contains("下载完成的，是否安装？"));
+        driver.waitUntil(() -> (shown[0] = showing("下载完成的，是否安装？")) != null);
         DownloadDialog progress = null;
         for (Dialog d : ShadowDialog.getShownDialogs()) {
             progress = d instanceof DownloadDialog ? (DownloadDialog) d : progress;
@@ -82,21 +78,31 @@ public class UpdateJobsTest {
         assertEquals(100, progress.getProgress());
 
         exitThrows();
-        assertThrows(SecurityException.class, () -> click(ShadowDialog.getLatestDialog(), "确定"));
+        assertThrows(SecurityException.class, () -> click(shown[0], "确定"));
         Intent install = shadowOf(driver.app()).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, install.getAction());
         assertEquals("application/vnd.android.package-archive", install.getType());
         assertEquals(64 * 1024, new File(install.getData().getPath()).length());
     }
 
+    /** A dialog on screen that shows the text; null when none does (late answers may show others above it). */
+    private static Dialog showing(String text) {
+        for (Dialog d : ShadowDialog.getShownDialogs()) {
+            if (d.isShowing() && AppDriver.visibleTexts(d.getWindow().getDecorView()).contains(text)) {
+                return d;
+            }
+        }
+        return null;
+    }
+
     @Test
     public void cancellingTheUpdateEndsTheApp() {
         AppDriver.server().shared.put("update.force", true);
         MainActivity main = driver.launch();
-        driver.waitUntil(() -> ShadowDialog.getLatestDialog() instanceof ConfirmDialog2
-                && ShadowDialog.getLatestDialog().isShowing());
+        Dialog[] update = new Dialog[1];
+        driver.waitUntil(() -> (update[0] = showing("发现新版本，请更新后继续使用")) != null);
         exitThrows();
-        assertThrows(SecurityException.class, () -> click(ShadowDialog.getLatestDialog(), "取消"));
+        assertThrows(SecurityException.class, () -> click(update[0], "取消"));
         assertTrue(main.isFinishing());
     }
 
