@@ -132,13 +132,13 @@ public class SenseJobsTest {
 
         save(screen);
         assertEquals(screen.getString(R.string.select) + screen.getString(R.string.person_education), latestDialogMessage());
-        View education = ((ViewGroup) find(screen.getWindow().getDecorView(), "文化程度").getParent()).getChildAt(1);
+        View education = ((ViewGroup) AppDriver.text(screen.getWindow().getDecorView(), "文化程度").getParent()).getChildAt(1);
         driver.waitUntil(() -> {
             education.performClick();
             return ShadowAlertDialog.getLatestAlertDialog() != null;
         });
         shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(0);
-        ((TextView) find(screen.getWindow().getDecorView(), "一号院")).setText("二号院");
+        ((TextView) AppDriver.text(screen.getWindow().getDecorView(), "一号院")).setText("二号院");
         save(screen);
         driver.waitUntil(() -> "修改成功".equals(latestDialogMessage()));
         assertEquals("二号院", person.get("liveDetailAddr"));
@@ -154,7 +154,7 @@ public class SenseJobsTest {
     private CreditPersonAct openFromCentre() {
         MainActivity main = driver.launch();
         tap(main, "我的");
-        driver.waitUntil(() -> find(main.getWindow().getDecorView(), "信用认证") != null);
+        driver.waitUntil(() -> AppDriver.text(main.getWindow().getDecorView(), "信用认证") != null);
         tap(main, "信用认证");
         CreditCenterAct center = driver.follow(CreditCenterAct.class);
         driver.waitUntil(() -> {
@@ -165,7 +165,7 @@ public class SenseJobsTest {
     }
 
     private void tap(Activity activity, String text) {
-        View view = find(activity.getWindow().getDecorView(), text);
+        View view = AppDriver.text(activity.getWindow().getDecorView(), text);
         while (!view.isClickable()) {
             view = (View) view.getParent();
         }
@@ -175,7 +175,7 @@ public class SenseJobsTest {
 
     /** Taps the picture above the label until the attempt counts have loaded and the screen starts the next one. */
     private void tapUntilStarted(Activity activity, String label) {
-        View picture = ((ViewGroup) find(activity.getWindow().getDecorView(), label).getParent()).getChildAt(0);
+        View picture = ((ViewGroup) AppDriver.text(activity.getWindow().getDecorView(), label).getParent()).getChildAt(0);
         driver.waitUntil(() -> {
             picture.performClick();
             return screenStarted();
@@ -202,30 +202,12 @@ public class SenseJobsTest {
     }
 
     private void save(Activity activity) {
-        find(activity.getWindow().getDecorView(), activity.getString(R.string.save)).performClick();
+        AppDriver.text(activity.getWindow().getDecorView(), activity.getString(R.string.save)).performClick();
         driver.idle();
     }
 
     private static String latestDialogMessage() {
         List<String> texts = AppDriver.visibleTexts(ShadowDialog.getLatestDialog().getWindow().getDecorView());
         return texts.isEmpty() ? "" : texts.get(0);
-    }
-
-    private static View find(View view, String text) {
-        if (view.getVisibility() != View.VISIBLE) {
-            return null;
-        }
-        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = find(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 }

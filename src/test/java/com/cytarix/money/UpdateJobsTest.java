@@ -6,9 +6,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 import android.os.Process;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.Button;
 
 import com.cytarix.money.common.ui.SplashAct;
 import com.cytarix.money.service.UpdateService;
@@ -135,22 +132,7 @@ public class UpdateJobsTest {
     }
 
     private void click(Dialog dialog, String text) {
-        find(dialog.getWindow().getDecorView(), text).performClick();
+        AppDriver.text(dialog.getWindow().getDecorView(), text).performClick();
         driver.idle();
-    }
-
-    private static View find(View view, String text) {
-        if (view instanceof Button && text.equals(((Button) view).getText().toString())) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = find(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 }

@@ -1,17 +1,9 @@
 package com.cytarix.money.module.user.model.rec;
 
+import com.cytarix.money.module.user.model.KeyValueRec;
+
 /**
- * 公共配置项
+ * 公共配置项: a code and its value, as KeyValueRec
  */
-public class CommonRec {
-    private String code;
-    private String value;
-
-    public String getCode() {
-        return code;
-    }
-
-    public String getValue() {
-        return value;
-    }
+public class CommonRec extends KeyValueRec {
 }
