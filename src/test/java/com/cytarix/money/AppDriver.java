@@ -48,6 +48,9 @@ public final class AppDriver {
 
     private static BackendServer server;
 
+    /** One client for the setup calls, so its connection pool (and that pool's thread) is shared. */
+    private static final OkHttpClient CLIENT = new OkHttpClient();
+
     /** The in-JVM backend stand-in; the app's base URL setting points at it. */
     public static synchronized BackendServer server() {
         if (server == null) {
@@ -102,7 +105,7 @@ public final class AppDriver {
         for (int i = 0; i < form.length; i += 2) {
             body.add(form[i], form[i + 1]);
         }
-        try (Response r = new OkHttpClient().newCall(new Request.Builder().url(url).post(body.build()).build()).execute()) {
+        try (Response r = CLIENT.newCall(new Request.Builder().url(url).post(body.build()).build()).execute()) {
             return r.body().string();
         } catch (IOException e) {
             throw new AssertionError(e);
