@@ -399,7 +399,7 @@ public class CreditJobsTest {
             trigger.performClick();
             driver.idle();
             Dialog d = ShadowDialog.getLatestDialog();
-            return d instanceof AlertDialog && d.isShowing();
+            return d instanceof AlertDialog && d.isShowing() && ((AlertDialog) d).getListView() != null;
         });
         shadowOf((AlertDialog) ShadowDialog.getLatestDialog()).clickOnItem(index);
         driver.idle();

@@ -2,6 +2,7 @@ package com.cytarix.money;
 
 import android.Manifest;
 import android.app.Activity;
+import android.app.AlertDialog;
 import android.hardware.Camera;
 import android.os.Looper;
 import android.support.v4.view.ViewPager;
@@ -135,7 +136,9 @@ public class SenseJobsTest {
         View education = ((ViewGroup) AppDriver.text(screen.getWindow().getDecorView(), "文化程度").getParent()).getChildAt(1);
         driver.waitUntil(() -> {
             education.performClick();
-            return ShadowAlertDialog.getLatestAlertDialog() != null;
+            // The option list, not the message dialog that the first save left showing.
+            AlertDialog options = ShadowAlertDialog.getLatestAlertDialog();
+            return options != null && options.getListView() != null;
         });
         shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(0);
         ((TextView) AppDriver.text(screen.getWindow().getDecorView(), "一号院")).setText("二号院");
