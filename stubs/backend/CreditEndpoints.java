@@ -1,6 +1,8 @@
 // Stands in for the app's backend server: the credit steps. Per user (shared "credit:<userId>"): the
 // state of each step ("10" not done, "20" in progress, "30" done), the dictionaries, person info with
-// its uploaded images, work info and photos, contacts (names decoded from the app's Base64 transport
+// its uploaded images, the OCR and face image attempts left (one taken by each OCR call and each face
+// image uploaded, refused at none; the OCR answers the name and ID number synced for the user, or fails
+// when none was), work info and photos, contacts (names decoded from the app's Base64 transport
 // encoding), more info, the bank card (SMS code, sign data for the LianLian sign stand-in, confirmed
 // sign), the service phone, and the auth pages (operator, zhima, alipay, credit-card e-mail, also the
 // crawl service's login page) that move a step to "20" when opened and to "30" when done.
@@ -71,14 +73,16 @@ public final class CreditEndpoints {
         });
 
         s.getAuth("/api/member/credit/personInfo.jhtml", ex -> part(s, ex.userId(), "person"));
-        s.getAuth("/api/member/credit/idCardTime.jhtml", ex -> entry("ocrTime", "5", "faceTime", "5"));
+        s.getAuth("/api/member/credit/idCardTime.jhtml", ex -> attempts(s, ex.userId()));
         s.postAuth("/api/member/credit/syncIdCard.jhtml", ex -> {
             part(s, ex.userId(), "person").putAll(entry("idNo", ex.param("idCard"), "realName", ex.param("name")));
             return Reply.ok(null);
         });
         s.postAuth("/api/member/credit/ocr.jhtml", ex -> {
+            if (!useAttempt(s, ex.userId(), "ocrTime")) return Reply.fail(0, "证件识别次数已用完");
             Map<String, Object> person = part(s, ex.userId(), "person");
-            return entry("idNum", person.getOrDefault("idNo", "110101199003070011"), "name", person.getOrDefault("realName", "测试用户"));
+            if (person.get("idNo") == null) return Reply.fail(0, "未能识别身份证信息，请重新拍摄");
+            return entry("idNum", person.get("idNo"), "name", person.get("realName"));
         });
         s.postAuth("/api/member/credit/submitPerson.jhtml", ex -> savePerson(s, ex, "提交成功"));
         s.postAuth("/api/member/credit/updatePerson.jhtml", ex -> savePerson(s, ex, "修改成功"));
@@ -184,7 +188,27 @@ public final class CreditEndpoints {
         }
     }
 
+    /** The OCR ("ocrTime") and face image ("faceTime") attempts the user has left, five of each at first. */
+    private static Map<String, Object> attempts(BackendServer s, String userId) {
+        Map<String, Object> attempts = part(s, userId, "attempts");
+        attempts.putIfAbsent("ocrTime", "5");
+        attempts.putIfAbsent("faceTime", "5");
+        return attempts;
+    }
+
+    /** Takes one attempt of this kind; false, taking none, when none is left. */
+    private static boolean useAttempt(BackendServer s, String userId, String kind) {
+        int left = Integer.parseInt((String) attempts(s, userId).get(kind));
+        if (left <= 0) return false;
+        attempts(s, userId).put(kind, String.valueOf(left - 1));
+        return true;
+    }
+
     private static Object savePerson(BackendServer s, Exchange ex, String msg) {
+        byte[] face = ex.file("livingImg");
+        if (face != null && face.length > 0 && !useAttempt(s, ex.userId(), "faceTime")) {
+            return Reply.fail(0, "人脸识别次数已用完");
+        }
         Map<String, Object> person = part(s, ex.userId(), "person");
         person.putAll(entry("idNo", ex.param("idNo"), "realName", ex.param("realName"), "liveAddr", ex.param("liveAddr"),
                 "liveDetailAddr", ex.param("detailAddr"), "education", ex.param("education")));

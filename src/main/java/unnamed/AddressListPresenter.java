@@ -86,7 +86,7 @@ public class AddressListPresenter extends ListViewModel implements AddressSelect
     }
 
     private void handleData(ListData<AddressRec> data){
-        // A null or empty list keeps the current rows, even on page 1, and turns off load more.
+        // A null or empty list turns off load more; on page 1 it also clears the rows.
         if(data.getList()!=null && data.getList().size()>0) {
             // Page 1 replaces all rows. Later pages are appended.
             if (pageInfo.getCurrent() == 1) {
@@ -115,6 +115,10 @@ public class AddressListPresenter extends ListViewModel implements AddressSelect
             }
             adapter.replaceItems(addresses);
         } else {
+            if (pageInfo.getCurrent() == 1) {
+                addresses.clear();
+                adapter.replaceItems(addresses);
+            }
             getSwipeLayout().setLoadMoreEnabled(false);
         }
     }

@@ -88,10 +88,9 @@ public abstract class BaseIdCardScanActivity extends CameraActivity {
         IdCardApi.cancel();
         stopPreview();
         maskView.setVisibility(View.GONE);
-        // Leaving this screen before it has finished ends it as cancelled, so a scan never resumes
-        // after onPause. A screen already finishing keeps the result it finished with.
+        // Leaving this screen always ends it as cancelled, so a scan never resumes after onPause.
+        setResult(Activity.RESULT_CANCELED);
         if (!isFinishing()) {
-            setResult(Activity.RESULT_CANCELED);
             finish();
         }
         super.onPause();

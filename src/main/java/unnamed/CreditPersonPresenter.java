@@ -110,21 +110,10 @@ public class CreditPersonPresenter {
                 // mode ("20"/"30").
                 idCardTime = response.body().getData();
                 // The remaining OCR and face attempts gate the two scan entry points.
-                personData.setPhotoIndex(attempts(idCardTime.getOcrTime()));
-                personData.setPhotoType(attempts(idCardTime.getFaceTime()));
+                personData.setPhotoIndex(Integer.parseInt(idCardTime.getOcrTime()));
+                personData.setPhotoType(Integer.parseInt(idCardTime.getFaceTime()));
             }
         });
-    }
-
-    /**
-     * The server sends the remaining attempts as text; anything that is not a number counts as none.
-     */
-    private static int attempts(String count) {
-        try {
-            return Integer.parseInt(count);
-        } catch (NumberFormatException e) {
-            return 0;
-        }
     }
 
     private void fillPersonData(CreditPersonRec data) {

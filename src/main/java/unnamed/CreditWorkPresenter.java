@@ -77,6 +77,7 @@ public class CreditWorkPresenter {
     private void fillWorkInfo(CreditWorkInfoRec workInfo) {
         workData.setThumbnail(workInfo.getCompanyCoordinate());
         workData.setRemark(workInfo.getWorkingYears());
+        workData.setStatus(workInfo.getWorkingYears());
 
         workData.setFrontImage(workInfo.getCompanyName());
         workData.setBackImage(workInfo.getCompanyPhone());

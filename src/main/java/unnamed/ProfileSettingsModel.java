@@ -88,20 +88,20 @@ public class ProfileSettingsModel {
     }
 
     public void onCallService(final View view) {
-        // The first listener cancels and the second dials. ACTION_DIAL only opens the dialer with
-        // the number filled in, so no call is placed without the user.
+        // ACTION_DIAL only opens the dialer with the number filled in, so no call is placed without
+        // the user.
         DialogUtil.showConfirm(context, "取消", "确定", "请联系：4000000000", new ConfirmDialog.OnConfirmListener() {
-            @Override
-            public void onConfirm(ConfirmDialog confirmDialog) {
-                confirmDialog.dismiss();
-
-            }
-        }, new ConfirmDialog.OnConfirmListener() {
             @Override
             public void onConfirm(ConfirmDialog confirmDialog) {
                 Intent intent = new Intent(Intent.ACTION_DIAL, Uri.parse("tel:4000000000"));
                 context.startActivity(intent);
                 confirmDialog.dismiss();
+            }
+        }, new ConfirmDialog.OnConfirmListener() {
+            @Override
+            public void onConfirm(ConfirmDialog confirmDialog) {
+                confirmDialog.dismiss();
+
             }
         });
     }

@@ -10,6 +10,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.PopupWindow;
+import android.widget.TextView;
 
 import com.aspsine.swipetoloadlayout.SwipeToLoadLayout;
 import com.cytarix.money.common.ui.WebViewAct;
@@ -168,7 +169,7 @@ public class AccountJobsTest {
         edit(modify, "请输入6-16位新密码").setText("abc");
         edit(modify, "请再次输入新密码").setText("abc");
         tap(modify, "确定");
-        assertEquals(modify.getString(R.string.settings_pwd_desc), ShadowToast.getTextOfLatestToast());
+        assertEquals("密码长度须为6-16位", ShadowToast.getTextOfLatestToast());
 
         edit(modify, "请输入6-16位新密码").setText("abcdef");
         edit(modify, "请再次输入新密码").setText("abcdef");
@@ -210,6 +211,17 @@ public class AccountJobsTest {
         tap(main, "设置");
         SettingAct setting = driver.follow(SettingAct.class);
         driver.waitUntil(() -> driver.texts().contains(MoneyFormatter.maskPhone("13800000006")));
+        assertEquals(MoneyFormatter.maskPhone("13800000006"), beside(setting, "手机号"));
+        assertEquals("未认证", beside(setting, "姓名"));
+
+        tap(setting, "联系客服");
+        driver.tapDialog("取消");
+        for (Intent started; (started = shadowOf(driver.app()).getNextStartedActivity()) != null; ) {
+            assertFalse(Intent.ACTION_DIAL.equals(started.getAction()));
+        }
+        tap(setting, "联系客服");
+        driver.tapDialog("确定");
+        assertEquals("tel:4000000000", started(Intent.ACTION_DIAL).getDataString());
 
         ViewGroup avatarRow = (ViewGroup) text(setting, "头像").getParent();
         click(first(avatarRow, ImageView.class));
@@ -328,6 +340,11 @@ public class AccountJobsTest {
         Intent started = awaitStarted();
         shadowOf(driver.app()).getNextStartedActivityForResult();
         return started;
+    }
+
+    /** The text of the value that stands beside this label in its row. */
+    private static String beside(Activity screen, String label) {
+        return ((TextView) ((ViewGroup) text(screen, label).getParent()).getChildAt(1)).getText().toString();
     }
 
     private static View agreementTick(Activity register) {

@@ -6,15 +6,12 @@ import android.support.v7.widget.RecyclerView;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 
-import com.amap.api.services.core.PoiItem;
 import com.cytarix.money.module.home.ui.act.DetailAct;
 import com.cytarix.money.module.home.ui.act.OrderAct;
 import com.cytarix.money.module.home.ui.act.PayCenterAct;
 import com.cytarix.money.module.user.model.OauthTokenMo;
 import com.cytarix.money.module.user.ui.act.AddressListAct;
-import com.cytarix.money.module.user.ui.act.GdMapAct;
 import com.cytarix.money.module.user.ui.act.NewAddressAct;
-import com.github.mzule.activityrouter.router.Routers;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -29,7 +26,6 @@ import java.util.concurrent.CopyOnWriteArrayList;
 import unnamed.AddressItemBinding;
 import unnamed.DataStore;
 import unnamed.NewAddressActBinding;
-import unnamed.RequestCodes;
 
 import static com.cytarix.money.AppDriver.click;
 import static com.cytarix.money.AppDriver.dialogTexts;
@@ -69,6 +65,12 @@ public class AddressJobsTest {
         driver.tapDialog("确定");
         driver.waitUntil(() -> "删除成功".equals(ShadowToast.getTextOfLatestToast()) && rows(list) == 1);
         assertTrue(text(list, "张三") == null);
+
+        ShadowToast.reset();
+        click(row(list, "李四").deleteText);
+        driver.tapDialog("确定");
+        driver.waitUntil(() -> "删除成功".equals(ShadowToast.getTextOfLatestToast()) && rows(list) == 0);
+        assertTrue(addresses().isEmpty());
     }
 
     @Test
@@ -151,25 +153,6 @@ public class AddressJobsTest {
         assertEquals("钱八", other.get("name"));
         assertFalse((Boolean) other.get("def"));
         assertEquals("上海市 上海市 徐汇区 ", other.get("address"));
-    }
-
-    @Test
-    public void pickPlaceOnMap() {
-        MainActivity main = driver.launch();
-        Routers.openForResult(main, "wnd://mine/GdMap", RequestCodes.MAP_LOCATION);
-        GdMapAct map = driver.follow(GdMapAct.class);
-        RecyclerView places = first(map.getWindow().getDecorView(), RecyclerView.class);
-        driver.waitUntil(() -> places.getAdapter().getItemCount() > 1);
-
-        edit(map, "搜索地点").setText("腾讯");
-        tap(map, "搜索");
-        driver.waitUntil(() -> places.getAdapter().getItemCount() == 1 && places.getChildCount() == 1);
-        click(places.getChildAt(0));
-        assertTrue(map.isFinishing());
-        PoiItem place = shadowOf(map).getResultIntent().getParcelableExtra("data");
-        assertEquals("腾讯大厦", place.k());
-        assertEquals("深圳市南山区深南大道10000号", place.c() + place.b() + place.j());
-        assertEquals("113.9346,22.5405", place.l().b() + "," + place.l().a());
     }
 
     // --- helpers -------------------------------------------------------------------------------

@@ -78,6 +78,9 @@ public final class AppDriver {
 
     private final List<Screen> screens = new ArrayList<>();
 
+    /** The result code that the last screen closed for a result handed to its opener. */
+    public int deliveredResultCode;
+
     /**
      * Test setup: the account exists on the stand-in (registered through its own endpoints if new) and its
      * token is stored the way a login stores it.
@@ -210,12 +213,15 @@ public final class AppDriver {
                 continue;
             }
             boolean wasTop = s == top();
+            // As on a device, the result set before finish() is the one delivered, not one set while closing.
+            int resultCode = shadowOf(a).getResultCode();
+            Intent result = shadowOf(a).getResultIntent();
             destroy(s);
             Screen opener = s.opener;
             if (opener != null && screens.contains(opener) && !opener.controller.get().isFinishing()) {
                 if (s.requestCode >= 0) {
-                    ShadowActivity shadow = shadowOf(a);
-                    shadowOf(opener.controller.get()).receiveResult(s.intent, shadow.getResultCode(), shadow.getResultIntent());
+                    deliveredResultCode = resultCode;
+                    shadowOf(opener.controller.get()).receiveResult(s.intent, resultCode, result);
                 }
                 if (wasTop && opener == top()) {
                     opener.controller.resume();

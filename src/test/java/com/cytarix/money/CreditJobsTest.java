@@ -17,6 +17,7 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
+import android.widget.ImageView;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
@@ -116,18 +117,37 @@ public class CreditJobsTest {
         hinted(work, "请选择单位地址").performClick();
         GdMapAct map = driver.follow(GdMapAct.class);
         RecyclerView places = first(map.getWindow().getDecorView(), RecyclerView.class);
-        driver.waitUntil(() -> places.getChildCount() > 0);
+        driver.waitUntil(() -> places.getAdapter().getItemCount() > 1);
+        // The title's icon shows and does what it does: it locates, it does not close the map.
+        ImageView locate = first(map.getWindow().getDecorView(), ImageView.class);
+        assertEquals(R.drawable.ic_location, shadowOf(locate.getDrawable()).getCreatedFromResId());
+        locate.performClick();
+        assertFalse(map.isFinishing());
+        hinted(map, "搜索地点").setText("腾讯");
+        tap(map, "搜索");
+        driver.waitUntil(() -> places.getAdapter().getItemCount() == 1 && places.getChildCount() == 1);
         places.getChildAt(0).performClick();
         PoiItem place = shadowOf(map).getResultIntent().getParcelableExtra("data");
+        assertEquals("腾讯大厦", place.k());
         driver.waitUntil(() -> driver.current() == work
-                && hinted(work, "请选择单位地址").getText().toString().equals(place.c() + place.b() + place.j()));
+                && hinted(work, "请选择单位地址").getText().toString().equals("深圳市南山区深南大道10000号"));
 
+        choose(hinted(work, "请选择"), 1);
         tap(work, "保存");
         driver.waitUntil(() -> dialogTexts().contains("保存成功"));
         tapDialog("确定");
         assertSame(center, driver.current());
         driver.waitUntil(() -> rowTexts(center, "工作信息").contains(center.getString(R.string.credit_complete)));
         assertEquals("星河科技", credit("13910000002", "work").get("companyName"));
+        assertEquals("113.9346,22.5405", credit("13910000002", "work").get("companyCoordinate"));
+
+        // Saved again untouched, the work info keeps its years.
+        tapRow(center, "工作信息");
+        CreditWorkAct again = driver.follow(CreditWorkAct.class);
+        driver.waitUntil(() -> text(again, "一到三年") != null);
+        tap(again, "保存");
+        driver.waitUntil(() -> dialogTexts().contains("保存成功"));
+        assertEquals("一到三年", credit("13910000002", "work").get("workingYears"));
     }
 
     @Test

@@ -9,8 +9,10 @@ import android.support.v4.view.ViewPager;
 import android.view.SurfaceHolder;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.bumptech.glide.load.resource.bitmap.GlideBitmapDrawable;
 import com.cytarix.money.module.user.model.OauthTokenMo;
 import com.cytarix.money.module.user.ui.act.CreditCenterAct;
 import com.cytarix.money.module.user.ui.act.CreditPersonAct;
@@ -64,7 +66,8 @@ public class SenseJobsTest {
         tapUntilStarted(person, "身份证反面");
         IdCardActivity scan = driver.follow(IdCardActivity.class);
         // No native engine here: the SDK refuses before the licence check and the scan screen ends with its code.
-        assertEquals(CameraActivity.RESULT_CODE_WRONG_STATE, shadowOf(scan).getResultCode());
+        assertTrue(scan.isDestroyed());
+        assertEquals(CameraActivity.RESULT_CODE_WRONG_STATE, driver.deliveredResultCode);
         assertSame(person, driver.current());
         save(person);
         assertEquals(person.getString(R.string.credit_face_toast), latestDialogMessage());
@@ -97,6 +100,8 @@ public class SenseJobsTest {
 
         assertSame(person, driver.current());
         assertTrue(new File(Constants.IMAGE_DIR, Constants.LIVING_IMAGE).length() > 0);
+        ImageView face = (ImageView) ((ViewGroup) AppDriver.text(person, "人脸识别").getParent()).getChildAt(0);
+        driver.waitUntil(() -> face.getDrawable() instanceof GlideBitmapDrawable);
         save(person);
         assertEquals(person.getString(R.string.credit_id_card_toast), latestDialogMessage());
     }

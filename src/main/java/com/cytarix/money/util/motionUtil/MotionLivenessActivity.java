@@ -18,10 +18,12 @@ import unnamed.MotionPagerAdapter;
 import unnamed.NoticeVoicePlayer;
 
 /**
+ * Stand-in for the liveness SDK's screen, whose liveness engine is not part of this project: it does not
+ * judge the motions, and hands back a camera frame as a passed check.
  * Asks for each motion of extra_sequences in turn (0 blink, 1 mouth, 2 yaw, 3 nod) on the front
  * camera, each for extra_difficulty seconds, with its voice notice when extra_voice is set. Then the
- * next camera frame is returned as a JPEG in the "result" extra. No liveness engine judges the
- * motions; a camera error ends the screen with RESULT_CODE_CAMERA_ERROR.
+ * next camera frame is returned as a JPEG in the "result" extra. A camera error ends the screen with
+ * RESULT_CODE_CAMERA_ERROR.
  */
 public class MotionLivenessActivity extends CameraActivity {
 
