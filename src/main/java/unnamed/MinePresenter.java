@@ -16,7 +16,7 @@ import retrofit2.Call;
 import retrofit2.Response;
 
 /**
- * Loads user info on construction and opens routed pages on clicks.
+ * Loads user info and opens routed pages on clicks.
  */
 public class MinePresenter {
 
@@ -27,7 +27,6 @@ public class MinePresenter {
     public MinePresenter(Context context, UserFragBinding binding) {
         this.context = context;
         userInfo = new AccountFieldsModel();
-        loadUserInfo();
     }
 
     public void loadUserInfo() {

@@ -30,6 +30,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -270,9 +271,19 @@ public class AccountJobsTest {
         MainActivity main = driver.launch();
         tap(main, "我的");
         driver.waitUntil(() -> dialogTexts().contains(main.getString(R.string.user_login_reset)));
+        // Time for a second user-info answer, were there one: the tab shows one dialog only.
+        try {
+            Thread.sleep(500);
+        } catch (InterruptedException e) {
+            throw new AssertionError(e);
+        }
+        driver.idle();
+        assertEquals(1, ShadowDialog.getShownDialogs().stream().filter(d -> d.isShowing() && AppDriver.visibleTexts(
+                d.getWindow().getDecorView()).contains(main.getString(R.string.user_login_reset))).count());
         driver.tapDialog("确定");
         driver.follow(UserLoginAct.class);
         assertFalse(UserSession.isLoggedIn());
+        assertTrue(dialogTexts().isEmpty());
     }
 
     // --- helpers -------------------------------------------------------------------------------
