@@ -210,6 +210,12 @@ public class MainActivity extends BaseActivity {
         @Override
         public void onTabUnselected(int position) {
             Logger.d(TAG, "onTabUnselected() called with position = [ " + position + " ]");
+            // Tab 2 opened the login page instead of its fragment: the bar goes back to this tab.
+            if (position != 2 && binding.bottomBar.getCurrentSelectedPosition() == 2
+                    && DataStore.getInstance().get(OauthTokenMo.class) == null) {
+                binding.bottomBar.selectTab(position);
+                return;
+            }
             FragmentManager fm = getSupportFragmentManager();
             FragmentTransaction transaction = fm.beginTransaction();
             // Nothing is created here; a fragment not found under its field or tag is simply left

@@ -11,6 +11,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.PopupWindow;
 
+import com.ashokvarma.bottomnavigation.BottomNavigationBar;
 import com.aspsine.swipetoloadlayout.SwipeToLoadLayout;
 import com.cytarix.money.common.ui.WebViewAct;
 import com.cytarix.money.module.home.ui.act.MsgAct;
@@ -91,6 +92,8 @@ public class AccountJobsTest {
         driver.follow(MainActivity.class);
         driver.waitUntil(() -> driver.texts().contains(MoneyFormatter.maskPhone("13800000001")));
         assertTrue(driver.texts().contains("未认证"));
+        assertEquals(2, ((BottomNavigationBar) main.findViewById(R.id.bottom_bar)).getCurrentSelectedPosition());
+        assertFalse(driver.texts().contains("热门推荐"));
         assertEquals("13800000001", DataStore.getInstance().get("phone_num", ""));
     }
 

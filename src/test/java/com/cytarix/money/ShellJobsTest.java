@@ -2,16 +2,17 @@ package com.cytarix.money;
 
 import android.app.Dialog;
 import android.content.Context;
-import android.content.Intent;
 import android.location.LocationManager;
 import android.provider.Settings;
 import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.widget.ImageView;
 
 import com.ashokvarma.bottomnavigation.BottomNavigationBar;
 import com.aspsine.swipetoloadlayout.SwipeToLoadLayout;
 import com.cytarix.money.common.ui.WebViewAct;
+import com.cytarix.money.module.login.ui.act.UserLoginAct;
 import com.github.mzule.activityrouter.router.Routers;
 
 import org.junit.After;
@@ -71,15 +72,26 @@ public class ShellJobsTest {
     public void tabsShowInstalmentAndMineOrAskForLogin() {
         MainActivity main = driver.launch();
         BottomNavigationBar bar = (BottomNavigationBar) main.findViewById(R.id.bottom_bar);
-        bar.selectTab(1);
+        AppDriver.tap(bar, "分期");
         driver.idle();
         Fragment fen = main.getSupportFragmentManager().findFragmentByTag("tag_fen");
         assertTrue(fen.isVisible());
 
-        bar.selectTab(2);
-        Intent login = shadowOf(driver.app()).peekNextStartedActivity();
-        assertTrue(login.getComponent().getClassName().endsWith("UserLoginAct"));
-        assertEquals(null, main.getSupportFragmentManager().findFragmentByTag("tag_mine"));
+        // Backing out of login, by its close icon or by back, leaves the bar on the tab it left.
+        for (int i = 0; i < 2; i++) {
+            AppDriver.tap(bar, "我的");
+            UserLoginAct login = driver.follow(UserLoginAct.class);
+            assertEquals(null, main.getSupportFragmentManager().findFragmentByTag("tag_mine"));
+            if (i == 0) AppDriver.click(AppDriver.first(login.getWindow().getDecorView(), ImageView.class));
+            else driver.back();
+            assertTrue(driver.current() == main);
+            driver.idle();
+            assertEquals(1, bar.getCurrentSelectedPosition());
+            assertTrue(fen.isVisible());
+            assertTrue(driver.texts().contains("申请分期"));
+            assertFalse(driver.texts().contains("热门推荐"));
+            assertTrue(AppDriver.dialogTexts().isEmpty());
+        }
     }
 
     @Test
