@@ -12,6 +12,7 @@ import android.widget.ImageView;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
+import com.ashokvarma.bottomnavigation.BottomNavigationBar;
 import com.aspsine.swipetoloadlayout.SwipeToLoadLayout;
 import com.cytarix.money.common.ui.WebViewAct;
 import com.cytarix.money.module.home.ui.act.MsgAct;
@@ -31,6 +32,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -91,6 +93,8 @@ public class AccountJobsTest {
         driver.follow(MainActivity.class);
         driver.waitUntil(() -> driver.texts().contains(MoneyFormatter.maskPhone("13800000001")));
         assertTrue(driver.texts().contains("未认证"));
+        assertEquals(2, ((BottomNavigationBar) main.findViewById(R.id.bottom_bar)).getCurrentSelectedPosition());
+        assertFalse(driver.texts().contains("热门推荐"));
         assertEquals("13800000001", DataStore.getInstance().get("phone_num", ""));
     }
 
@@ -282,9 +286,19 @@ public class AccountJobsTest {
         MainActivity main = driver.launch();
         tap(main, "我的");
         driver.waitUntil(() -> dialogTexts().contains(main.getString(R.string.user_login_reset)));
+        // Time for a second user-info answer, were there one: the tab shows one dialog only.
+        try {
+            Thread.sleep(500);
+        } catch (InterruptedException e) {
+            throw new AssertionError(e);
+        }
+        driver.idle();
+        assertEquals(1, ShadowDialog.getShownDialogs().stream().filter(d -> d.isShowing() && AppDriver.visibleTexts(
+                d.getWindow().getDecorView()).contains(main.getString(R.string.user_login_reset))).count());
         driver.tapDialog("确定");
         driver.follow(UserLoginAct.class);
         assertFalse(UserSession.isLoggedIn());
+        assertTrue(dialogTexts().isEmpty());
     }
 
     // --- helpers -------------------------------------------------------------------------------
