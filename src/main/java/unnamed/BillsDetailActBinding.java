@@ -423,8 +423,8 @@ public class BillsDetailActBinding extends ViewDataBinding {
                         viewModelRepayFormPayedDays = viewModelRepayForm.getServiceFee();
             }
             if ((dirtyFlags & 0x4016L) != 0 && viewModelRepayForm != null) {
-                        // read viewModel.repayForm.amount
-                        viewModelRepayFormBillDate = viewModelRepayForm.getAmount();
+                        // read viewModel.repayForm.name
+                        viewModelRepayFormBillDate = viewModelRepayForm.getName();
             }
         }
         }
@@ -441,7 +441,7 @@ public class BillsDetailActBinding extends ViewDataBinding {
 
             // Property-to-view mapping does not follow the view names: tvTitle shows totalFee,
             // tvAmount payTitle, tvDate couponText, tvNote the raw periodLabel, tvTime the formatted
-            // periodLabel, tvLabelA orderNo, tvLabelB amount, tvLabelC phone, tvTotal
+            // periodLabel, tvLabelA orderNo, tvLabelB name, tvLabelC phone, tvTotal
             // totalAmount, tvCount feeAmount, tvRemark serviceFee.
             android.databinding.adapters.TextViewBindingAdapter.setText(this.tvTitle, viewModelRepayFormPhone);
         }

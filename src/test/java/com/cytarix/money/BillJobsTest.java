@@ -137,6 +137,9 @@ public class BillJobsTest {
         BillsDetailAct detail = app.follow(BillsDetailAct.class);
         app.waitUntil(() -> all(detail).contains(sn));
         assertTrue(all(detail).contains("分期付款 共3期") && all(detail).contains("|676.00|"));
+        assertTrue(all(detail).contains("|应还总额|1014.00|订单编号|" + sn + "|下单时间|")
+                && all(detail).contains("|首付|111.00|还款方式|分期付款 共3期|商品名称|手机 1号|商品数量|X1|"));
+        assertTrue(all(detail).contains("|今日应还|676.00|已还金额|111.00|待还总额|676.0|"));
 
         clickableImages(detail.getWindow().getDecorView()).get(1).performClick();
         app.idle();
