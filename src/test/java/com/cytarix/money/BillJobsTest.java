@@ -165,6 +165,8 @@ public class BillJobsTest {
         UnBillsDetailAct detail = app.follow(UnBillsDetailAct.class);
         app.waitUntil(() -> all(detail).contains(sn));
         assertTrue(all(detail).contains("|999.00|"));
+        assertTrue(all(detail).contains("|今日应还|0.00|账单金额|338.00|提前还款金额|999.00|待还总额|0.0|订单编号|" + sn + "|下单时间|"));
+        assertTrue(all(detail).contains("|首付|111.00|应还总额|1014.00|还款方式|分期付款 共3期|商品名称|手机 1号|商品数量|X1|"));
 
         click(detail, "查看分期");
         app.idle();
