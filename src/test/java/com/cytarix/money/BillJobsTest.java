@@ -114,6 +114,7 @@ public class BillJobsTest {
         assertTrue(all(openRow(rows, 0)).contains("|已还清|"));
         FullBillsDetailAct fullDetail = app.follow(FullBillsDetailAct.class);
         app.waitUntil(() -> all(fullDetail).contains(full) && all(fullDetail).contains("全款支付"));
+        assertTrue(all(fullDetail).contains("|支付金额|1110.00|") && all(fullDetail).contains("|商品名称|手机 1号|商品数量|X1|"));
 
         assertTrue(all(openRow(rows, 1)).contains("|已还清|"));
         BillsDetailAct paidDetail = app.follow(BillsDetailAct.class);
