@@ -86,6 +86,7 @@ public class InstallmentPresenter{
                 binding.repayRoot.setVisibility(View.GONE);
                 repaying.set(false);
                 info.setActionLabel(rec.getButton());
+                info.setShowAction(true);
             }else if(TextUtils.equals(rec.getState(),"3")){
                 repaying.set(true);
                 binding.shenqingRoot.setVisibility(View.GONE);

@@ -3,11 +3,13 @@ package com.cytarix.money;
 import android.os.Looper;
 import android.support.v4.content.ContextCompat;
 import android.support.v7.widget.RecyclerView;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
 
 import com.cytarix.money.module.user.ui.act.AllBillsAct;
 import com.cytarix.money.module.user.ui.act.BillsDetailAct;
+import com.cytarix.money.module.user.ui.act.CreditCenterAct;
 import com.cytarix.money.module.user.ui.act.FullBillsDetailAct;
 import com.cytarix.money.module.user.ui.act.MyBillsAct;
 import com.cytarix.money.module.user.ui.act.UnBillsDetailAct;
@@ -58,6 +60,17 @@ public class BillJobsTest {
         BillEndpoints.setPhaseState(server, phone, "4", "0", "0");
         showTabAgain(main);
         app.waitUntil(() -> all(main).contains("很遗憾，审核失败"));
+        assertFalse(all(main).contains("|审核中|"));
+        // A finger on the server's label "重新申请" lands on the view that opens the credit centre.
+        TextView retry = AppDriver.text(main, "重新申请");
+        int[] at = new int[2];
+        retry.getLocationInWindow(at);
+        for (int action : new int[] {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
+            main.getWindow().getDecorView().dispatchTouchEvent(MotionEvent.obtain(0, 0, action,
+                    at[0] + retry.getWidth() / 2f, at[1] + retry.getHeight() / 2f, 0));
+        }
+        app.follow(CreditCenterAct.class);
+        app.back();
 
         BillEndpoints.setPhaseState(server, phone, "3", "20000", "18875");
         ShopEndpoints.seedOrder(server, phone, 1, "3", 2, 0);
@@ -65,6 +78,7 @@ public class BillJobsTest {
         app.waitUntil(() -> all(main).contains("我的还款"));
         assertTrue(all(main).contains("|676.00|"));
         assertTrue(all(main).contains("|20000|") && all(main).contains("|18875|"));
+        assertTrue(all(main).contains("|信用额度|20000|可用额度|18875|"));
         assertFalse(all(main).contains("申请分期"));
     }
 

@@ -294,7 +294,7 @@ public class CreditJobsTest {
         driver.waitUntil(() -> dialogTexts().contains("提交成功，请耐心等待审核"));
         tapDialog("确定");
         driver.follow(MainActivity.class);
-        driver.waitUntil(() -> driver.texts().contains("审核中"));
+        driver.waitUntil(() -> driver.texts().contains("审核中，请耐心等待..."));
     }
 
     @Test
