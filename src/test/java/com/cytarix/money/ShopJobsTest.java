@@ -139,6 +139,7 @@ public class ShopJobsTest {
         String sn = ShopEndpoints.seedOrder(AppDriver.server(), phone, 1, null, 0, 0);
         PayCenterAct pay = openPayCenter(app.launch(), phone, sn);
         assertTrue(all(pay).contains("1110.00"));
+        assertTrue(all(pay).contains("|分期方案|信用额度|20000|") && all(pay).contains("|分期期数|9|"));
         RecyclerView plans = payBinding(pay).itemList;
         String remark = all(payBinding(pay).remarkText);
         click(pay, "×6期");
