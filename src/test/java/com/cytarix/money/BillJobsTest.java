@@ -3,11 +3,13 @@ package com.cytarix.money;
 import android.os.Looper;
 import android.support.v4.content.ContextCompat;
 import android.support.v7.widget.RecyclerView;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
 
 import com.cytarix.money.module.user.ui.act.AllBillsAct;
 import com.cytarix.money.module.user.ui.act.BillsDetailAct;
+import com.cytarix.money.module.user.ui.act.CreditCenterAct;
 import com.cytarix.money.module.user.ui.act.FullBillsDetailAct;
 import com.cytarix.money.module.user.ui.act.MyBillsAct;
 import com.cytarix.money.module.user.ui.act.UnBillsDetailAct;
@@ -58,6 +60,17 @@ public class BillJobsTest {
         BillEndpoints.setPhaseState(server, phone, "4", "0", "0");
         showTabAgain(main);
         app.waitUntil(() -> all(main).contains("很遗憾，审核失败"));
+        assertFalse(all(main).contains("|审核中|"));
+        // A finger on the server's label "重新申请" lands on the view that opens the credit centre.
+        TextView retry = AppDriver.text(main, "重新申请");
+        int[] at = new int[2];
+        retry.getLocationInWindow(at);
+        for (int action : new int[] {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
+            main.getWindow().getDecorView().dispatchTouchEvent(MotionEvent.obtain(0, 0, action,
+                    at[0] + retry.getWidth() / 2f, at[1] + retry.getHeight() / 2f, 0));
+        }
+        app.follow(CreditCenterAct.class);
+        app.back();
 
         BillEndpoints.setPhaseState(server, phone, "3", "20000", "18875");
         ShopEndpoints.seedOrder(server, phone, 1, "3", 2, 0);
@@ -65,6 +78,7 @@ public class BillJobsTest {
         app.waitUntil(() -> all(main).contains("我的还款"));
         assertTrue(all(main).contains("|676.00|"));
         assertTrue(all(main).contains("|20000|") && all(main).contains("|18875|"));
+        assertTrue(all(main).contains("|信用额度|20000|可用额度|18875|"));
         assertFalse(all(main).contains("申请分期"));
     }
 
@@ -114,6 +128,7 @@ public class BillJobsTest {
         assertTrue(all(openRow(rows, 0)).contains("|已还清|"));
         FullBillsDetailAct fullDetail = app.follow(FullBillsDetailAct.class);
         app.waitUntil(() -> all(fullDetail).contains(full) && all(fullDetail).contains("全款支付"));
+        assertTrue(all(fullDetail).contains("|支付金额|1110.00|") && all(fullDetail).contains("|商品名称|手机 1号|商品数量|X1|"));
 
         assertTrue(all(openRow(rows, 1)).contains("|已还清|"));
         BillsDetailAct paidDetail = app.follow(BillsDetailAct.class);
@@ -137,6 +152,9 @@ public class BillJobsTest {
         BillsDetailAct detail = app.follow(BillsDetailAct.class);
         app.waitUntil(() -> all(detail).contains(sn));
         assertTrue(all(detail).contains("分期付款 共3期") && all(detail).contains("|676.00|"));
+        assertTrue(all(detail).contains("|应还总额|1014.00|订单编号|" + sn + "|下单时间|")
+                && all(detail).contains("|首付|111.00|还款方式|分期付款 共3期|商品名称|手机 1号|商品数量|X1|"));
+        assertTrue(all(detail).contains("|今日应还|676.00|已还金额|111.00|待还总额|676.0|"));
 
         clickableImages(detail.getWindow().getDecorView()).get(1).performClick();
         app.idle();
@@ -162,6 +180,8 @@ public class BillJobsTest {
         UnBillsDetailAct detail = app.follow(UnBillsDetailAct.class);
         app.waitUntil(() -> all(detail).contains(sn));
         assertTrue(all(detail).contains("|999.00|"));
+        assertTrue(all(detail).contains("|今日应还|0.00|账单金额|338.00|提前还款金额|999.00|待还总额|0.0|订单编号|" + sn + "|下单时间|"));
+        assertTrue(all(detail).contains("|首付|111.00|应还总额|1014.00|还款方式|分期付款 共3期|商品名称|手机 1号|商品数量|X1|"));
 
         click(detail, "查看分期");
         app.idle();
