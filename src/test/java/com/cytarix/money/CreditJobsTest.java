@@ -126,6 +126,8 @@ public class CreditJobsTest {
         hinted(map, "搜索地点").setText("腾讯");
         tap(map, "搜索");
         driver.waitUntil(() -> places.getAdapter().getItemCount() == 1 && places.getChildCount() == 1);
+        // The place found shows whole inside the list.
+        assertTrue(places.getChildAt(0).getHeight() > 0 && places.getChildAt(0).getBottom() <= places.getHeight());
         places.getChildAt(0).performClick();
         PoiItem place = shadowOf(map).getResultIntent().getParcelableExtra("data");
         assertEquals("腾讯大厦", place.k());

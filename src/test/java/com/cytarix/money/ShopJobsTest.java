@@ -139,7 +139,8 @@ public class ShopJobsTest {
         String sn = ShopEndpoints.seedOrder(AppDriver.server(), phone, 1, null, 0, 0);
         PayCenterAct pay = openPayCenter(app.launch(), phone, sn);
         assertTrue(all(pay).contains("1110.00"));
-        assertTrue(all(pay).contains("|分期方案|信用额度|20000|") && all(pay).contains("|分期期数|9|"));
+        assertTrue(all(pay).contains("|分期方案|信用额度|20000|")
+                && all(pay).matches("(?s).*\\|分期期数\\|9\\|应还总额\\|[0-9.]+\\|月供\\|[0-9.]+\\|.*"));
         RecyclerView plans = payBinding(pay).itemList;
         String remark = all(payBinding(pay).remarkText);
         click(pay, "×6期");
@@ -157,6 +158,9 @@ public class ShopJobsTest {
 
         payWith(pay, "银行卡支付");
         app.waitUntil(() -> dialogTexts().contains("用户中途取消支付操作"));
+        ShadowDialog.getLatestDialog().dismiss();
+        click(pay, "不分期");
+        app.waitUntil(() -> all((View) pay.findViewById(R.id.tv_credit_label).getParent()).equals("|信用额度|20000|"));
     }
 
     @Test
