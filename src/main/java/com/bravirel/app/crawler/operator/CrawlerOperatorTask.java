@@ -26,6 +26,7 @@ public class CrawlerOperatorTask {
      */
     public void setData(CrawlerStatus status) {
         mCrawlerStatus = status;
+        ayg.a(mContext).a(new RongCallBack(mCrawlerStatus));
     }
 	public void startOperatorTask(boolean isClear,String key){
 		if(isClear)ayg.a(mContext).a();
