@@ -24,14 +24,14 @@ public class PwdModifyAct extends BaseActivity {
     @Override
     public void onResume() {
         super.onResume();
-        MobclickAgent.onPageStart("订单详情页");
+        MobclickAgent.onPageStart("修改密码页");
         MobclickAgent.onResume(this);
     }
 
     @Override
     public void onPause() {
         super.onPause();
-        MobclickAgent.onPageEnd("订单详情页");
+        MobclickAgent.onPageEnd("修改密码页");
         MobclickAgent.onPause(this);
     }
 }
