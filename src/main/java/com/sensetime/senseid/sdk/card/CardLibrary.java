@@ -215,8 +215,9 @@ public abstract class CardLibrary extends FinanceLibrary {
      * 在扫描结束时调用
      */
     public void release() {
-        if (mHandlerThread != null && mHandler != null) {
-            mHandler.sendEmptyMessage(MESSAGE_CANCEL_COUNT_TIME);
+        Handler handler = mHandler;
+        if (mHandlerThread != null && handler != null) {
+            handler.sendEmptyMessage(MESSAGE_CANCEL_COUNT_TIME);
         }
         // doNetworkCheck clears this flag again when widthScale is 1.
         mAbortRequest = true;
@@ -224,11 +225,13 @@ public abstract class CardLibrary extends FinanceLibrary {
         // If a native scan is running, the native release is deferred. scan() sees mIsCanceled and
         // calls release() again once the scan returns. Setting IDLE before the native release
         // makes concurrent scan() calls return null, and it lets init() run again.
-        if (mIsScanning) {
-            mIsCanceled = true;
-        } else if (libraryStatus == LibraryStatus.PREPARED) {
-            libraryStatus = LibraryStatus.IDLE;
-            callNativeRelease();
+        synchronized (this) {
+            if (mIsScanning) {
+                mIsCanceled = true;
+            } else if (libraryStatus == LibraryStatus.PREPARED) {
+                libraryStatus = LibraryStatus.IDLE;
+                callNativeRelease();
+            }
         }
     }
 
@@ -236,9 +239,10 @@ public abstract class CardLibrary extends FinanceLibrary {
      * 计时停止,结束线程
      */
     protected void releaseHandlerThread() {
-        // Nulling the thread lets beginCountTime start a new one. mHandler is left as it is.
+        // Nulling the thread and the handler lets beginCountTime start a new pair.
         if (mHandlerThread != null) {
             mHandlerThread.quit();
+            mHandler = null;
             mHandlerThread = null;
         }
     }
@@ -331,23 +335,27 @@ public abstract class CardLibrary extends FinanceLibrary {
                     (int) (regionOfInterest.right * scale),
                     (int) (regionOfInterest.bottom * scale));
         }
-        // Checked again because release() may have run during rotation.
-        if (libraryStatus != LibraryStatus.PREPARED) {
-            return null;
-        }
         PixelFormat imgFormat = PixelFormat.NV21;
-        // Tells release() to defer the native release until the call returns.
-        mIsScanning = true;
+        synchronized (this) {
+            // Checked again because release() may have run during rotation.
+            if (libraryStatus != LibraryStatus.PREPARED) {
+                return null;
+            }
+            // Tells release() to defer the native release until the call returns.
+            mIsScanning = true;
+        }
         idCardInfo = callNativeScan(nv21Data, imgFormat.getCode(), previewSize.getWidth(),
                 previewSize.getHeight(), previewSize.getWidth() * imgFormat.getStride(),
                 rect.left, rect.top, rect.right, rect.bottom);
-        mIsScanning = false;
-        // 如果识别期间调用了 release()，则待识别操作结束后进行 release
-        if (mIsCanceled) {
-            mIsCanceled = false;
-            // mIsScanning is false by now, so this call releases the native side directly.
-            this.release();
-            return null;
+        synchronized (this) {
+            mIsScanning = false;
+            // 如果识别期间调用了 release()，则待识别操作结束后进行 release
+            if (mIsCanceled) {
+                mIsCanceled = false;
+                // mIsScanning is false by now, so this call releases the native side directly.
+                this.release();
+                return null;
+            }
         }
         return idCardInfo;
     }
