@@ -34,7 +34,7 @@ public class AddressEditViewModel {
     public ObservableField<Boolean> isDefault = new ObservableField<>(true);
 
     public FieldGroupModel form;
-    private List<RegionItem> provinceList;
+    private volatile List<RegionItem> provinceList;
     private List<RegionItem> cityList;
     private Context context;
     private String addressId;
@@ -50,8 +50,8 @@ public class AddressEditViewModel {
         // or fails.
         LoadingHelper.showDialog(null,"加载数据...");
 
-        // The asset is read and parsed off the main thread; provinceList fills in while the screen
-        // is already showing.
+        // The asset is read and parsed off the main thread; provinceList is replaced with the
+        // parsed list once parsing ends, while the screen is already showing.
         new Thread(new Runnable() {
             @Override
             public void run() {
@@ -100,6 +100,7 @@ public class AddressEditViewModel {
      */
     private void loadCityData() {
         String json = ViewUtil.readAssetFile(context, "city.json");
+        List<RegionItem> provinces = new ArrayList<>();
         try {
             JSONArray json_aer = new JSONArray(json);
             for (int i = 0; i < json_aer.length(); i++) {
@@ -144,11 +145,12 @@ public class AddressEditViewModel {
                     }
                 }
                 provinceModel.setCityList(cityModels);
-                provinceList.add(i, provinceModel);
+                provinces.add(i, provinceModel);
             }
         } catch (JSONException e) {
             e.printStackTrace();
         }finally {
+            provinceList = provinces;
             LoadingHelper.dismissDialog();
         }
     }
