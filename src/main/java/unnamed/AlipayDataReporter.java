@@ -19,7 +19,7 @@ public final class AlipayDataReporter implements DataReporter {
     private static AlipayDataReporter instance = null;
     private com.alipay.android.phone.mrpc.core.w rpcClient = null;
     private BugTrackMessageService bugTrackService = null;
-    static DataReportResult lastResult;
+    static volatile DataReportResult lastResult;
     DataReportService dataReportService = null;
 
     private AlipayDataReporter(Context context, String locate) {
@@ -39,7 +39,7 @@ public final class AlipayDataReporter implements DataReporter {
 
 
     @Override
-    public final DataReportResult report(DataReportRequest dataReportRequest) throws InterruptedException {
+    public final synchronized DataReportResult report(DataReportRequest dataReportRequest) throws InterruptedException {
         if (dataReportService != null) {
             lastResult = null;
             new Thread(new DataReportTask(this, dataReportRequest)).start();

@@ -21,9 +21,10 @@ final class DataReportTask implements Runnable {
         } catch (Throwable e) {
             // Any Throwable, Errors included, becomes a failed result whose resultCode carries the
             // formatted error.
-            AlipayDataReporter.lastResult = new DataReportResult();
-            AlipayDataReporter.lastResult.success = false;
-            AlipayDataReporter.lastResult.resultCode = "static data rpc upload error, " + ErrorFormatter.format(e);
+            DataReportResult failed = new DataReportResult();
+            failed.success = false;
+            failed.resultCode = "static data rpc upload error, " + ErrorFormatter.format(e);
+            AlipayDataReporter.lastResult = failed;
             ErrorFormatter.format(e);
         }
     }
