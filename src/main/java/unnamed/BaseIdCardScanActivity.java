@@ -55,7 +55,7 @@ public abstract class BaseIdCardScanActivity extends CameraActivity {
      */
     public boolean finishedScan = false;
 
-    protected boolean previewStopped = true;
+    protected volatile boolean previewStopped = true;
     protected boolean tipShown = false;
     public int defaultSide = 1;
     /**
