@@ -176,7 +176,7 @@ public class BeanMapper {
             setVal = Short.valueOf(getVal);
         }
         if ("Character".equals(filedTypeName)) {
-            setVal = Character.valueOf(getVal.charAt(1));
+            setVal = Character.valueOf(getVal.charAt(0));
         }
         return setVal;
     }
