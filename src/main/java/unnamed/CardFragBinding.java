@@ -256,14 +256,18 @@ public class CardFragBinding extends ViewDataBinding {
                         dirtyFlags |= 0x200L;
                     }
                 }
-                // With checked null, or with no model, all three values stay 0. Both rows then get
-                // View.VISIBLE, which is 0, and setTextRes receives resource id 0. With checked
-                // true, layoutCheckBar is hidden, mboundView4 is shown and the text is
-                // R.string.over.
+                // With checked null, or with no model, the values are those for checked false:
+                // layoutCheckBar is shown, mboundView4 is hidden and the text is R.string.edit.
+                // With checked true, layoutCheckBar is hidden, mboundView4 is shown and the text
+                // is R.string.over.
                 if (viewModelChecked != null) {
                     viewModelCheckedViewGoneViewVisible = viewModelChecked ? android.view.View.GONE : android.view.View.VISIBLE;
                     viewModelCheckedViewVisibleViewGone = viewModelChecked ? android.view.View.VISIBLE : android.view.View.GONE;
                     viewModelCheckedStringOverStringEdit = viewModelChecked ? R.string.over : R.string.edit;
+                } else {
+                    viewModelCheckedViewGoneViewVisible = android.view.View.VISIBLE;
+                    viewModelCheckedViewVisibleViewGone = android.view.View.GONE;
+                    viewModelCheckedStringOverStringEdit = R.string.edit;
                 }
             }
             if (((0x1aL & dirtyFlags) != 0)) {
@@ -288,7 +292,7 @@ public class CardFragBinding extends ViewDataBinding {
             this.mboundView5.setOnClickListener(viewModelOnCardDeleteClickAndroidViewViewOnClickListener);
             this.mboundView7.setOnClickListener(viewModelOnCardCheckClickAndroidViewViewOnClickListener);
         }
-        // Whenever checked is non-null, mboundView4 and layoutCheckBar take opposite visibilities.
+        // mboundView4 and layoutCheckBar always take opposite visibilities.
         if ((0x19L & dirtyFlags) != 0) {
             unnamed.BindingAdapters.setTextRes(this.mboundView1, viewModelCheckedStringOverStringEdit);
             this.mboundView4.setVisibility(viewModelCheckedViewVisibleViewGone);
