@@ -253,11 +253,9 @@ public class BilledFragmentBinding extends ViewDataBinding {
                     // read viewModel.hasData.get()
                     checked1 = checked.get();
                 }
-                // checked1 is unboxed here, so the presenter, hasData and its value must all be
-                // non-null whenever bit 4, 8 or 16 is dirty; otherwise a NullPointerException is
-                // thrown.
+                // A null checked1 (no presenter, hasData or value yet) counts as false.
                 if (((dirtyFlags & (28L)) != 0)) {
-                    if (checked1) {
+                    if (checked1 != null && checked1) {
                         dirtyFlags |= 64L;
                         // Bits 32 to 256 record which branch was taken. All lie above 31, so they
                         // never alter the masks tested here.
@@ -270,9 +268,9 @@ public class BilledFragmentBinding extends ViewDataBinding {
 
 
                 // read (viewModel.hasData.get()) ? View.GONE : View.VISIBLE
-                viewModelCheckedViewVISIBLEViewGONE = ((checked1) ? (View.GONE) : (View.VISIBLE));
+                viewModelCheckedViewVISIBLEViewGONE = ((checked1 != null && checked1) ? (View.GONE) : (View.VISIBLE));
                 // read (viewModel.hasData.get()) ? View.VISIBLE : View.GONE
-                viewModelCheckedViewGONEViewVISIBLE = ((checked1) ? (View.VISIBLE) : (View.GONE));
+                viewModelCheckedViewGONEViewVISIBLE = ((checked1 != null && checked1) ? (View.VISIBLE) : (View.GONE));
             }
             // 24 = 16 | 8: only a new presenter or a full pass repoints the listener.
             if (((dirtyFlags & (24L)) != 0)) {

@@ -245,7 +245,7 @@ public class CreditBankBindActBinding extends ViewDataBinding {
             TextViewBindingAdapter.setText(this.mboundView4, modelBankFormRemark);
         }
         if ((dirtyFlags & 0x86L) != 0) {
-            this.mboundView5.setEnabled(modelCanChangeIsChangeableGet1);
+            this.mboundView5.setEnabled(modelCanChangeIsChangeableGet1 != null && modelCanChangeIsChangeableGet1);
         }
         if ((dirtyFlags & 0x84L) != 0) {
             this.mboundView5.setOnClickListener(mModelOnBankSelectClickAndroidViewViewOnClickListener);

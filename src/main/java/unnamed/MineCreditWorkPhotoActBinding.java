@@ -249,7 +249,7 @@ public class MineCreditWorkPhotoActBinding extends ViewDataBinding {
         }
         if ((dirtyFlags & 0x1aL) != 0) {
 
-            this.submitButton.setEnabled(viewModelFlagTwoGet);
+            this.submitButton.setEnabled(viewModelFlagTwoGet != null && viewModelFlagTwoGet);
         }
     }
     // Listener Stub Implementations
