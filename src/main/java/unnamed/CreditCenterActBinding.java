@@ -322,7 +322,7 @@ public class CreditCenterActBinding extends ViewDataBinding  {
                 // Records which branch of expanded was taken in the local copy: flag 0x200 for
                 // true, 0x100 for false.
                 if ((dirtyFlags & 0xc4L) != 0) {
-                    if(viewModelSelectedGet) {
+                    if(viewModelSelectedGet != null && viewModelSelectedGet) {
                         dirtyFlags |= 0x200L;
                     }
                     else {
@@ -381,13 +381,13 @@ public class CreditCenterActBinding extends ViewDataBinding  {
             ViewBindingAdapters.setPlaceholderStatus(this.placeholder, viewModelItemCountGet, viewModelPlaceholderListener);
         }
         if ((dirtyFlags & 0xc2L) != 0) {
-            ViewBindingAdapters.setVisible(this.rowLayout, viewModelAvailableGet.booleanValue());
+            ViewBindingAdapters.setVisible(this.rowLayout, viewModelAvailableGet != null && viewModelAvailableGet.booleanValue());
         }
         if ((dirtyFlags & 0xd0L) != 0) {
             ViewBindingAdapters.setSwipeHandler(this.swipeLayout, viewModelRefreshCallbackGet);
         }
         if ((dirtyFlags & 0xc1L) != 0) {
-            this.submitButton.setEnabled(viewModelEnabledGet);
+            this.submitButton.setEnabled(viewModelEnabledGet != null && viewModelEnabledGet);
         }
     }
     // Listener Stub Implementations
