@@ -40,6 +40,7 @@ public class CreditCenterViewModel extends ListViewModel {
     private CreditCenterAdapter adapter;
     private List<CreditItemModel> items;
     private CreditStatusRec creditStatus;
+    private boolean itemsPassed;
 
     public CreditCenterViewModel(CreditCenterActBinding binding) {
         binding.toolBar.setTitle(R.string.credit_center_title);
@@ -111,8 +112,10 @@ public class CreditCenterViewModel extends ListViewModel {
             @Override
             public void onSuccess(Call<ApiResponse<CreditPersonRec>> call, Response<ApiResponse<CreditPersonRec>> response) {
                 // The ID number and real name are cached under the "id_card" and "user_name" keys.
-                DataStore.getInstance().put("id_card", response.body().getData().getIdNo());
-                DataStore.getInstance().put("user_name", response.body().getData().getRealName());
+                if (response.body().getData() != null) {
+                    DataStore.getInstance().put("id_card", response.body().getData().getIdNo());
+                    DataStore.getInstance().put("user_name", response.body().getData().getRealName());
+                }
             }
         });
     }
@@ -233,12 +236,12 @@ public class CreditCenterViewModel extends ListViewModel {
     }
 
     /**
-     * submitEnabled follows the expanded flag here, which overrides the pass result from
-     * updateItems until the next updateItems call.
+     * submitEnabled follows the expanded flag here, combined with the last pass result from
+     * updateItems.
      */
     public void toggleExpanded(View view) {
         expanded.set(!expanded.get());
-        submitEnabled.set(expanded.get());
+        submitEnabled.set(expanded.get() && itemsPassed);
     }
 
     public void openServiceWebView(View view) {
@@ -357,7 +360,8 @@ public class CreditCenterViewModel extends ListViewModel {
         // The same list object is cleared, refilled and handed to the adapter on every call.
         adapter.replaceItems(items);
 
-        // This is the only place here that sets submitEnabled from item states.
+        // This is the only place here that computes the pass result from item states.
+        itemsPassed = pass;
         submitEnabled.set(pass);
     }
 }

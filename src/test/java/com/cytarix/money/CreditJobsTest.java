@@ -320,17 +320,16 @@ public class CreditJobsTest {
     }
 
     @Test
-    public void evaluateWithStepsMissingShowsServerMessage() {
+    public void evaluateWithStepsMissingStaysDisabled() {
         CreditCenterAct center = openCentre("13910000011", "idState", "30");
         TextView submit = text(center, "立即评估");
         assertFalse(submit.isEnabled());
-        // The agreement tick sets submit from itself, whatever the steps (the app's own rule).
+        // Ticking the agreement again does not enable submit while required steps are missing.
         CreditCenterActBinding binding = DataBindingUtil.findBinding(submit);
         binding.ivSelected.performClick();
         binding.ivSelected.performClick();
-        driver.waitUntil(submit::isEnabled);
-        submit.performClick();
-        driver.waitUntil(() -> dialogTexts().contains("请先完成联系人信息、运营商认证、银行卡认证"));
+        driver.idle();
+        assertFalse(submit.isEnabled());
     }
 
     // --- helpers -------------------------------------------------------------------------------
