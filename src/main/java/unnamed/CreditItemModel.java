@@ -2,7 +2,6 @@ package unnamed;
 
 import android.databinding.BaseObservable;
 import android.databinding.Bindable;
-import android.graphics.Color;
 import android.graphics.PorterDuff;
 import android.graphics.drawable.Drawable;
 import android.support.annotation.StringRes;
@@ -39,7 +38,8 @@ public class CreditItemModel extends BaseObservable {
         if (required) {
             return icon;
         } else {
-            icon.mutate().setColorFilter(Color.WHITE, PorterDuff.Mode.MULTIPLY);
+            icon.mutate().setColorFilter(AppContext.getInstance().getResources()
+                    .getColor(R.color.text_grey), PorterDuff.Mode.MULTIPLY);
             return icon;
         }
     }
