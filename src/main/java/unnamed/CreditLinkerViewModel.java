@@ -266,9 +266,11 @@ public class CreditLinkerViewModel {
         for (int i = 0; i < phones.length; i++) {
             phoneNumbers.add(phones[i]);
         }
+        if (linkerPhonePicker == null)
+            linkerPhonePicker = new OptionPicker(context);
         linkerPhonePicker.setItems(phoneNumbers);
         linkerPhonePicker.setCyclic(false);
-        linkerPhonePicker.setTitle(AppContext.getContext().getString(R.string.linker_phone_title, ""));
+        linkerPhonePicker.setTitle(AppContext.getContext().getString(R.string.linker_phone_title, name));
         linkerPhonePicker.setOnOptionSelectedListener(new OptionPicker.OnOptionSelectedListener() {
             @Override
             public void onOptionSelected(int index, int value1, int value2) {
@@ -354,16 +356,23 @@ public class CreditLinkerViewModel {
             StringBuffer creditlistType = new StringBuffer();        //联系人类型 10表示本人，20表示其他联系人
             String ownerId = "";
             // ids and types follow the order of the server records, with the self entry moved
-            // last. Example: records (20, id 5), (10, id 9), (20, id 7) give ids "5,7,9" and types
+            // last, keeping linkerCount row entries (extra records dropped, missing rows get id 0).
+            // Example: records (20, id 5), (10, id 9), (20, id 7) give ids "5,7,9" and types
             // "20,20,10". The names, relations and phones below must line up with this order.
             if (creditLinkers != null && creditLinkers.size() > 0) {
+                int linker = 0;
                 for (int i = 0; i < creditLinkers.size(); i++) {
                     if ("10".equals(creditLinkers.get(i).getType())) {
                         ownerId = creditLinkers.get(i).getId();
-                    } else {
+                    } else if (linker < linkerCount) {
                         ids.append(creditLinkers.get(i).getId()).append(",");
                         creditlistType.append("20").append(",");
+                        linker++;
                     }
+                }
+                for (; linker < linkerCount; linker++) {
+                    ids.append("0,");
+                    creditlistType.append("20").append(",");
                 }
                 ids.append(ownerId);
                 creditlistType.append("10");
