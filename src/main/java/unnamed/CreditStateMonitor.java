@@ -49,6 +49,9 @@ public class CreditStateMonitor {
                     // Only the xinyongka state is copied in. A response without data leaves the
                     // status unchanged.
                     state.setStatus(response.body().getData().getXinyongkaState());
+                    if (!"20".equals(response.body().getData().getXinyongkaState()) && timer != null) {
+                        timer.cancel();
+                    }
                 }
             }
         });
