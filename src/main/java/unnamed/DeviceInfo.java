@@ -112,7 +112,7 @@ public class DeviceInfo {
     private static int getWifiIpAddress(Context context) {
         WifiManager wifiManager = (WifiManager) context.getSystemService(Context.WIFI_SERVICE);
         if (!wifiManager.isWifiEnabled()) {
-            wifiManager.setWifiEnabled(true);
+            return 0;
         }
 
         return wifiManager.getConnectionInfo().getIpAddress();
