@@ -112,6 +112,7 @@ public class DialogUtil {
     }
 
     private static ButtonListener wrap(final OnConfirmListener listener) {
+        if (listener == null) return DISMISS;
         return new ButtonListener() {
             @Override
             public void onClick(ConfirmDialog2 dialog) {
