@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 import android.databinding.DataBindingUtil;
+import android.net.Uri;
 import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -69,7 +70,7 @@ public class GoodsAdapter extends RecyclerView.Adapter {
             public void onClick(View view) {
                 // The url goes into the %1$s placeholder after the route is built, so buildWndUrl
                 // must leave that placeholder intact.
-                Routers.open(context,String.format(PageRoutes.buildWndUrl("main/goodsDetail?url=%1$s"),item.getUrl()));// 跳转到商品详情页
+                Routers.open(context,String.format(PageRoutes.buildWndUrl("main/goodsDetail?url=%1$s"),Uri.encode(item.getUrl())));// 跳转到商品详情页
             }
         });
     }

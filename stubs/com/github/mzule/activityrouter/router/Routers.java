@@ -7,6 +7,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.PackageManager;
+import android.net.Uri;
 import android.os.Bundle;
 import android.util.Log;
 
@@ -68,7 +69,7 @@ public class Routers {
         return true;
     }
 
-    // Values are taken raw (no percent-decoding). A name at the i-th place of the template's
+    // Values are percent-decoded, as a Uri's query parameters are. A name at the i-th place of the template's
     // query is renamed to params[i]; names in param, extras, required and idName become ints.
     private static Bundle extras(Route route, List<String> templateNames, String query) {
         List<String> ints = new ArrayList<>(Arrays.asList(route.extras()));
@@ -82,7 +83,7 @@ public class Routers {
             }
             int eq = pair.indexOf('=');
             String name = eq < 0 ? pair : pair.substring(0, eq);
-            String value = eq < 0 ? "" : pair.substring(eq + 1);
+            String value = eq < 0 ? "" : Uri.decode(pair.substring(eq + 1));
             int at = templateNames.indexOf(name);
             if (at >= 0 && at < route.params().length) {
                 name = route.params()[at];
