@@ -354,13 +354,13 @@ public class GoodsListBinding extends ViewDataBinding {
                 }
 
                 // read viewModel.typeIndex.get() == 3
-                viewModelTypeIndexInt3 = (((viewModelTypeIndexGet.intValue()) == (3))) ? true : false;
+                viewModelTypeIndexInt3 = (viewModelTypeIndexGet != null && ((viewModelTypeIndexGet.intValue()) == (3))) ? true : false;
                 // read viewModel.typeIndex.get() == 2
-                viewModelTypeIndexInt2 = (((viewModelTypeIndexGet.intValue()) == (2))) ? true : false;
+                viewModelTypeIndexInt2 = (viewModelTypeIndexGet != null && ((viewModelTypeIndexGet.intValue()) == (2))) ? true : false;
                 // read viewModel.typeIndex.get() == 1
-                viewModelTypeIndexInt1 = (((viewModelTypeIndexGet.intValue()) == (1))) ? true : false;
+                viewModelTypeIndexInt1 = (viewModelTypeIndexGet != null && ((viewModelTypeIndexGet.intValue()) == (1))) ? true : false;
                 // read viewModel.typeIndex.get() == 0
-                viewModelTypeIndexInt0 = (((viewModelTypeIndexGet.intValue()) == (0))) ? true : false;
+                viewModelTypeIndexInt0 = (viewModelTypeIndexGet != null && ((viewModelTypeIndexGet.intValue()) == (0))) ? true : false;
                 // The bits set in these four blocks go only into the local copy and are not read
                 // again in this method.
                 if ((dirtyFlags & 0x15L) != 0) {
