@@ -342,12 +342,8 @@ public final class GroundOverlay {
             return false;
         }
 
-        try {
-            throw new RemoteException();
-        } catch (RemoteException e) {
-            ErrorLogger.log(e,"GroundOverlay","equals");
-            throw new RuntimeRemoteException(e);
-        }
+        GroundOverlay other = (GroundOverlay) o;
+        return delegate == null ? other.delegate == null : delegate.equals(other.delegate);
     }
 
     @Override
