@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.databinding.DataBindingUtil;
 import android.graphics.Paint;
+import android.net.Uri;
 import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -135,7 +136,7 @@ public class HomeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
                 HashMap<String,String> map = new HashMap <>();
                 map.put("goods_name",item.getTitle());
                 MobclickAgent.onEvent(context,"goodslist",map);
-                Routers.open(context, String.format(PageRoutes.buildWndUrl("main/goodsDetail?url=%1$s"), item.getUrl()));// 跳转到商品详情页
+                Routers.open(context, String.format(PageRoutes.buildWndUrl("main/goodsDetail?url=%1$s"), Uri.encode(item.getUrl())));// 跳转到商品详情页
             }
         });
     }
@@ -155,15 +156,16 @@ public class HomeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
                 MobclickAgent.onEvent(context,"banner",map);
                 // Here position is the banner page index, not the adapter position. It indexes
                 // banners in the same order as bannerUrls.
-                Routers.open(context,String.format(PageRoutes.buildWndUrl("main/goodsDetail?url=%1$s"), banners.get(position).getUrl()));// 跳转到商品详情页
+                Routers.open(context,String.format(PageRoutes.buildWndUrl("main/goodsDetail?url=%1$s"), Uri.encode(banners.get(position).getUrl())));// 跳转到商品详情页
             }
         });
         holder.binding.iphoneLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 HashMap<String,String> map = new HashMap <>();
-                // The four tiles read types at indexes 0 to 3, so types must hold at least four
-                // entries before any tile is clicked.
+                // The four tiles read types at indexes 0 to 3; a tile does nothing until its
+                // entry has loaded.
+                if (types.size() <= 0) return;
                 map.put("type_name",types.get(0).getType());
                 MobclickAgent.onEvent(context,"type",map);
                 Intent intent = new Intent(context, GoodsListAct.class);
@@ -178,6 +180,7 @@ public class HomeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
             @Override
             public void onClick(View view) {
                 HashMap<String,String> map = new HashMap <>();
+                if (types.size() <= 1) return;
                 map.put("type_name",types.get(1).getType());
                 MobclickAgent.onEvent(context,"type",map);
                 Intent intent = new Intent(context, GoodsListAct.class);
@@ -190,6 +193,7 @@ public class HomeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
             @Override
             public void onClick(View view) {
                 HashMap<String,String> map = new HashMap <>();
+                if (types.size() <= 2) return;
                 map.put("type_name",types.get(2).getType());
                 MobclickAgent.onEvent(context,"type",map);
                 Intent intent = new Intent(context, GoodsListAct.class);
@@ -202,6 +206,7 @@ public class HomeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
             @Override
             public void onClick(View view) {
                 HashMap<String,String> map = new HashMap <>();
+                if (types.size() <= 3) return;
                 map.put("type_name",types.get(3).getType());
                 MobclickAgent.onEvent(context,"type",map);
                 Intent intent = new Intent(context, GoodsListAct.class);

@@ -11,6 +11,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.aspsine.swipetoloadlayout.SwipeToLoadLayout;
+import com.cytarix.money.module.home.model.GoodsRec;
 import com.cytarix.money.module.home.ui.act.DetailAct;
 import com.cytarix.money.module.home.ui.act.GoodsListAct;
 import com.cytarix.money.module.home.ui.act.OrderAct;
@@ -21,6 +22,7 @@ import com.cytarix.money.module.user.ui.act.AddressListAct;
 import com.cytarix.money.module.user.ui.act.CreditCenterAct;
 import com.cytarix.money.module.user.ui.act.OrderDetailAct;
 import com.github.lzyzsd.jsbridge.BridgeWebView;
+import com.google.gson.Gson;
 import com.yintong.pay.utils.MobileSecurePayer;
 
 import org.junit.Test;
@@ -38,6 +40,7 @@ import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 import java.util.function.Predicate;
 import java.util.regex.Matcher;
@@ -46,6 +49,7 @@ import java.util.regex.Pattern;
 import backend.BillEndpoints;
 import backend.ShopEndpoints;
 import unnamed.DataStore;
+import unnamed.HomeAdapter;
 import unnamed.PayCenterActBinding;
 
 import static org.junit.Assert.assertEquals;
@@ -219,6 +223,19 @@ public class ShopJobsTest {
     }
 
     // --- the app's paths used by several jobs ---
+
+    /** Rule: a goods link with its own query reaches the goods page whole. */
+    @Test
+    public void goodsLinkWithItsOwnQueryOpensWhole() {
+        MainActivity main = app.launch();
+        RecyclerView home = main.findViewById(R.id.swipe_target);
+        app.waitUntil(() -> home.getAdapter() != null && home.getAdapter().getItemCount() > 1);
+        String link = AppDriver.server().baseUrl() + "wap/goods/detail.jhtml?id=1&from=home";
+        GoodsRec rec = new Gson().fromJson("{\"title\":\"手机 1号\",\"url\":\"" + link + "\"}", GoodsRec.class);
+        ((HomeAdapter) home.getAdapter()).setGoods(Collections.singletonList(rec));
+        DetailAct detail = openGoodsPage(app, main);
+        assertEquals(link + "&mobileType=2", shadowOf((WebView) detail.findViewById(R.id.web_view)).getLastLoadedUrl());
+    }
 
     static DetailAct openGoodsPage(AppDriver app, MainActivity main) {
         RecyclerView home = main.findViewById(R.id.swipe_target);
