@@ -66,11 +66,12 @@ public class InstallmentPresenter{
      */
     private void showPhase(PhaseRec rec){
         if(TextUtils.equals(rec.getState(),"1")){
+            phaseStarted.set(false);
             binding.shenqingRoot.setVisibility(View.VISIBLE);
             binding.shenheUncheckRoot.setVisibility(View.GONE);
             binding.repayRoot.setVisibility(View.GONE);
         }else{
-            // This presenter sets phaseStarted but never clears it, so it stays true after a later
+            // This presenter sets phaseStarted here and clears it again on a later
             // state "1".
             phaseStarted.set(true);
             if(TextUtils.equals(rec.getState(),"2")){
