@@ -5,6 +5,8 @@ import android.content.Context;
 import android.content.DialogInterface;
 import android.text.TextUtils;
 
+import java.lang.ref.WeakReference;
+
 import retrofit2.Call;
 
 /**
@@ -19,6 +21,8 @@ public class LoadingDialogManager {
      * text and cancel listeners are ignored until it is set back to null.
      */
     private static LoadingDialog dialog = null;
+
+    private static WeakReference<Context> dialogContext = null;
 
     /**
      * While false, hideDialog and dismissDialog do nothing. Every five-argument showDialog
@@ -110,8 +114,10 @@ public class LoadingDialogManager {
             LoadingDialogManager.Cutscenes = Cutscenes;
             final Activity activity = ActivityStack.currentActivity();
             if (activity != null && isContextAlive(activity)) {
-                if (dialog == null) {
+                Context owner = dialogContext == null ? null : dialogContext.get();
+                if (dialog == null || owner == null || !isContextAlive(owner)) {
                     dialog = createDialog(activity, title, mssgae, progressBar, onCancelListener);
+                    dialogContext = new WeakReference<Context>(activity);
                     dialog.show();
                 } else if (!dialog.isShowing()) {
                     dialog.show();
@@ -130,8 +136,10 @@ public class LoadingDialogManager {
     public static void showDialog(String title, String mssgae, boolean progressBar, DialogInterface.OnCancelListener onCancelListener) {
         final Activity activity = ActivityStack.currentActivity();
         if (activity != null && isContextAlive(activity)) {
-            if (dialog == null) {
+            Context owner = dialogContext == null ? null : dialogContext.get();
+            if (dialog == null || owner == null || !isContextAlive(owner)) {
                 dialog = createDialog(activity, title, mssgae, progressBar, onCancelListener);
+                dialogContext = new WeakReference<Context>(activity);
                 dialog.show();
             } else if (!dialog.isShowing()) {
                 dialog.show();
@@ -141,8 +149,10 @@ public class LoadingDialogManager {
 
     public static void showDialog(Context context, DialogInterface.OnCancelListener onCancelListener) {
         if (context != null && isContextAlive(context)) {
-            if (dialog == null) {
+            Context owner = dialogContext == null ? null : dialogContext.get();
+            if (dialog == null || owner == null || !isContextAlive(owner)) {
                 dialog = createDialog(context, "", "", true, onCancelListener);
+                dialogContext = new WeakReference<Context>(context);
                 dialog.show();
             } else if (!dialog.isShowing()) {
                 dialog.show();
