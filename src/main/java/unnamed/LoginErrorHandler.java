@@ -1,11 +1,14 @@
 package unnamed;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.text.TextUtils;
 
 import com.cytarix.money.R;
 import com.cytarix.money.service.UpdateService;
 import com.github.mzule.activityrouter.router.Routers;
+
+import java.lang.ref.WeakReference;
 
 /**
  * Maps an ApiResponse error code to a UI action: a login prompt, a direct re-login, a force-update
@@ -14,11 +17,12 @@ import com.github.mzule.activityrouter.router.Routers;
 final class LoginErrorHandler {
 
     /**
-     * Static, so at most one force-update dialog exists per process. It is never reset to null, so
-     * later force-update codes reshow this dialog with the first response's message and download
-     * URL.
+     * Static, so at most one force-update dialog exists per process. It is reset to null only when
+     * it is hidden and its activity is no longer the current one; otherwise later force-update
+     * codes reshow this dialog with the first response's message and download URL.
      */
     private static ConfirmDialog2 dialog;
+    private static WeakReference<Activity> dialogActivity;
     /**
      * Once true, it stays true for the life of the process, and no new dialog is created.
      */
@@ -60,8 +64,13 @@ final class LoginErrorHandler {
                                 "3")), 0);
                 break;
             case ErrorCodes.CODE_FORCE_UPDATE:
+                if (dialog != null && !dialog.isShowing()
+                        && dialogActivity.get() != ActivityStack.getCurrentActivity()) {
+                    dialog = null;
+                }
                 if (dialog == null && !updating) {
                     dialog = new ConfirmDialog2(ActivityStack.getCurrentActivity(), 0);
+                    dialogActivity = new WeakReference<Activity>(ActivityStack.getCurrentActivity());
                     dialog.setMessage(response.getMessage());
                     dialog.setCancelText("取消");
                     dialog.setConfirmText("确定");
