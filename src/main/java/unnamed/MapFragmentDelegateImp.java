@@ -99,6 +99,7 @@ public class MapFragmentDelegateImp
             parcel.unmarshall(byteArray, 0, byteArray.length);
             parcel.setDataPosition(0);
             this.mapOptions = (AMapOptions.CREATOR.a(parcel));
+            parcel.recycle();
           }
       }
       // Runs after the delegate exists; applyOptions does nothing without one.
@@ -195,10 +196,10 @@ public class MapFragmentDelegateImp
   @Override
   public void onDestroy() throws RemoteException
   {
-	  // getMapDelegate() creates the delegate when absent, so this check always passes.
-	  if(getMapDelegate()!=null){
-		  getMapDelegate().destroy();
-		  getMapDelegate().clearMap();
+	  // Only a delegate that was actually built is destroyed.
+	  if(this.mapDelegate!=null){
+		  this.mapDelegate.destroy();
+		  this.mapDelegate.clearMap();
 	  }
 	  
   }
@@ -222,7 +223,10 @@ public class MapFragmentDelegateImp
         this.mapOptions = new AMapOptions();
       }
       this.mapOptions = this.mapOptions.a(getMapDelegate().getCameraPosition());
-      bundle.putParcelable("MapOptions", this.mapOptions);
+      Parcel parcel = Parcel.obtain();
+      this.mapOptions.writeToParcel(parcel, 0);
+      bundle.putByteArray("MapOptions", parcel.marshall());
+      parcel.recycle();
     }
   }
 }
