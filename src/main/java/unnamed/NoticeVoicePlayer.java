@@ -18,6 +18,13 @@ public final class NoticeVoicePlayer {
     }
 
     private MediaPlayer mediaPlayer = null;
+    private AudioManager audioManager = null;
+    private final AudioManager.OnAudioFocusChangeListener focusListener = new AudioManager.OnAudioFocusChangeListener() {
+        @Override
+        public void onAudioFocusChange(int focusChange) {
+
+        }
+    };
     private NoticeVoicePlayer() {}
 
     public static NoticeVoicePlayer getInstance() {
@@ -34,6 +41,9 @@ public final class NoticeVoicePlayer {
             mediaPlayer.reset();
             mediaPlayer.release();
             mediaPlayer = null;
+        }
+        if (audioManager != null) {
+            audioManager.abandonAudioFocus(focusListener);
         }
     }
 
@@ -64,14 +74,9 @@ public final class NoticeVoicePlayer {
             mediaPlayer.release();
             mediaPlayer = null;
         }
-        AudioManager audioManager = (AudioManager) context.getApplicationContext().getSystemService(Context.AUDIO_SERVICE);
+        audioManager = (AudioManager) context.getApplicationContext().getSystemService(Context.AUDIO_SERVICE);
         // The listener ignores focus changes, so playback is not paused when focus is lost.
-        audioManager.requestAudioFocus(new AudioManager.OnAudioFocusChangeListener() {
-            @Override
-            public void onAudioFocusChange(int focusChange) {
-
-            }
-        }, AudioManager.STREAM_MUSIC, AudioManager.AUDIOFOCUS_GAIN);
+        audioManager.requestAudioFocus(focusListener, AudioManager.STREAM_MUSIC, AudioManager.AUDIOFOCUS_GAIN);
         mediaPlayer = MediaPlayer.create(context, id);
         // Loops until release or the next playAudio call, so callers must call release when done.
         mediaPlayer.setLooping(true);
