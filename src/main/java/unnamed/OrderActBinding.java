@@ -492,7 +492,7 @@ public class OrderActBinding extends ViewDataBinding {
                 } else {
                     fare = null;
                 }
-                fareText = MoneyFormatter.format(fare.doubleValue());
+                fareText = MoneyFormatter.format(fare != null ? fare.doubleValue() : 0.0);
             } else {
                 fare = null;
                 fareField = null;
@@ -658,7 +658,7 @@ public class OrderActBinding extends ViewDataBinding {
                     safeVisible = null;
                 }
                 if ((dirtyFlags & 0x80050L) != 0) {
-                    if (safeVisible) {
+                    if (Boolean.TRUE.equals(safeVisible)) {
                         dirtyFlags = 0x200000L | dirtyFlags;
                     } else {
                         dirtyFlags = 0x100000L | dirtyFlags;
@@ -689,7 +689,7 @@ public class OrderActBinding extends ViewDataBinding {
                     safeChecked = null;
                 }
                 if ((dirtyFlags & 0xa026bL) != 0) {
-                    if (safeChecked) {
+                    if (Boolean.TRUE.equals(safeChecked)) {
                         // Bit 27 (checked) and bit 26 (unchecked) choose which total is computed
                         // further down.
                         dirtyFlags |= 0x8000000L;
@@ -698,7 +698,7 @@ public class OrderActBinding extends ViewDataBinding {
                     }
                 }
                 if ((dirtyFlags & 0x80060L) != 0) {
-                    if (safeChecked) {
+                    if (Boolean.TRUE.equals(safeChecked)) {
                         dirtyFlags |= 0x80000000L;
                     } else {
                         dirtyFlags |= 0x40000000L;
@@ -758,7 +758,7 @@ public class OrderActBinding extends ViewDataBinding {
             updateRegistration(3, goodsInfo);
             Double fareValue = fareField != null ? fareField.get() : fare;
             // Example: price 100.0 plus fare 8.0 gives 108.0, shown as "108.0" while unchecked.
-            goodsAndFareTotal = (goodsInfo != null ? goodsInfo.getPrice() : goodsPrice) + fareValue;
+            goodsAndFareTotal = (goodsInfo != null ? goodsInfo.getPrice() : goodsPrice) + (fareValue != null ? fareValue : 0.0);
             if ((dirtyFlags & 0x4000000L) != 0) {
                 uncheckedTotalText = String.valueOf(goodsAndFareTotal);
             } else {
