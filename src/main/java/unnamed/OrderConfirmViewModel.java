@@ -79,6 +79,7 @@ public class OrderConfirmViewModel {
         // are non-empty. When hidden, safeInfo keeps whatever values it had.
         if (safeBean.getCount() == 0 || TextUtils.isEmpty(safeBean.getTitle()) || TextUtils.isEmpty(safeBean.getCaption()) || safeBean.getPrice() == 0) {
             isSafeVisible.set(false);
+            isSafeChecked.set(false);
         } else {
             isSafeVisible.set(true);
             safeInfo.setCount(safeBean.getCount());
