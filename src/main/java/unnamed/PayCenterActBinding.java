@@ -393,7 +393,7 @@ public class PayCenterActBinding extends ViewDataBinding {
           allPhases = null;
         }
         if ((dirtyFlags & 0x1006L) != 0) {
-          if (allPhases) {
+          if (Boolean.TRUE.equals(allPhases)) {
             dirtyFlags = dirtyFlags | 0x4000L | 0x40000L;
           } else {
             dirtyFlags = dirtyFlags | 0x2000L | 0x20000L;
