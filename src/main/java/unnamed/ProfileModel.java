@@ -166,7 +166,6 @@ public class ProfileModel extends BaseObservable {
 
     public void setPhotoUrl(String photoUrl) {
         this.photoUrl = photoUrl;
-        this.setCardNo(TextUtil.toText(photoUrl));
     }
 
     /**
@@ -187,7 +186,6 @@ public class ProfileModel extends BaseObservable {
 
     public void setPhotoPath(String photoPath) {
         this.photoPath = photoPath;
-        this.setCardHolder(TextUtil.toText(photoPath));
     }
 
     public int getPhotoIndex() {
