@@ -38,6 +38,7 @@ public class RequestInterceptor implements Interceptor {
 
         // 添加请求头
         Headers.Builder headerBuilder = request.headers().newBuilder();
+        Map<String, String> requestSignHeaders = new HashMap<>();
         if (extraHeaders.size() > 0) {
             for (String header : extraHeaders) {
                 headerBuilder.add(header);
@@ -50,19 +51,17 @@ public class RequestInterceptor implements Interceptor {
                 // Multipart表单请求不做签名
             } else {
                 // 分析请求参数
-                signHeaders.clear();
                 // The signer receives the parameters parsed from the original body text, and its
-                // result replaces the field.
-                signHeaders = paramProcessor.signHeaders(parseBodyParams(readBody(request.body()), signHeaders));
+                // result is used for this request.
+                requestSignHeaders = paramProcessor.signHeaders(parseBodyParams(readBody(request.body()), signHeaders));
             }
         } else {
             // 分析请求参数
-            signHeaders.clear();
             // Non-POST methods are signed from the query string of the full original URL.
-            signHeaders = paramProcessor.signHeaders(parseUrlParams(request.url().toString(), signHeaders));
+            requestSignHeaders = paramProcessor.signHeaders(parseUrlParams(request.url().toString(), signHeaders));
         }
-        if (signHeaders.size() > 0) {
-            for (Map.Entry<String, String> next : signHeaders.entrySet()) {
+        if (requestSignHeaders.size() > 0) {
+            for (Map.Entry<String, String> next : requestSignHeaders.entrySet()) {
                 headerBuilder.add(next.getKey(), next.getValue());
             }
         }
@@ -120,8 +119,8 @@ public class RequestInterceptor implements Interceptor {
             }
         } else {
             // For non-POST requests, formParams go through signParams, and the result is appended
-            // to the original request URL as query parameters.
-            applyQueryParams(request, builder, paramProcessor.signParams(formParams));
+            // to the request URL as query parameters.
+            applyQueryParams(builder.build(), builder, paramProcessor.signParams(formParams));
         }
 
         return chain.proceed(builder.build());
