@@ -34,6 +34,7 @@ public class AddressListPresenter extends ListViewModel implements AddressSelect
     private List<LoanDetailModel> addresses;
     private Context context;
     private int selectMode;
+    private int loadedPage;
 
     public AddressListPresenter(Context context, AddressListActBinding binding, int selectMode){
         this.context = context;
@@ -68,7 +69,7 @@ public class AddressListPresenter extends ListViewModel implements AddressSelect
 
             @Override
             public void fetchFirstPage() {
-                pageInfo.loadMore();
+                if (pageInfo.getCurrent() == loadedPage) pageInfo.loadMore();
                 loadData();
             }
         });
@@ -81,6 +82,7 @@ public class AddressListPresenter extends ListViewModel implements AddressSelect
             @Override
             public void onSuccess(Call<HttpResult<ListData<AddressRec>>> call, Response<HttpResult<ListData<AddressRec>>> response) {
                 handleData(response.body().getData());
+                loadedPage = pageInfo.getCurrent();
             }
         });
     }

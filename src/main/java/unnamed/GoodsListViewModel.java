@@ -27,6 +27,7 @@ public class GoodsListViewModel extends ListViewModel {
     private GoodsAdapter goodsAdapter;
     public ObservableField<Integer> typeIndex = new ObservableField<>(0);
     private List<TypeRec> types;
+    private int loadedPage;
 
     public GoodsListViewModel(Context context, GoodsListBinding binding, int index, List<TypeRec> types) {
         this.typeIndex.set(index);
@@ -65,13 +66,14 @@ public class GoodsListViewModel extends ListViewModel {
 
             @Override
             public void fetchFirstPage() {
-                currentPage++;
+                currentPage = loadedPage + 1;
                 loadGoods();
             }
         });
     }
 
     private void loadGoods() {
+        final int page = currentPage;
         // With a null or empty types list no request is sent. typeIndex must stay below
         // types.size().
         if (types != null && types.size() > 0) {
@@ -81,6 +83,7 @@ public class GoodsListViewModel extends ListViewModel {
                 @Override
                 public void onSuccess(Call<HttpResult<ListData<GoodsRec>>> call, Response<HttpResult<ListData<GoodsRec>>> response) {
                     showGoods(response.body().getData().getList());
+                    loadedPage = page;
                 }
             });
         }

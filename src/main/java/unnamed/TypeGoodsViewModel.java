@@ -25,6 +25,7 @@ public class TypeGoodsViewModel extends ListViewModel {
     private Context context;
     private HomeFragBinding binding;
     private HomeAdapter adapter;
+    private int loadedPage;
 
     public TypeGoodsViewModel(Context context, HomeFragBinding binding) {
         this.binding = binding;
@@ -57,7 +58,7 @@ public class TypeGoodsViewModel extends ListViewModel {
 
             @Override
             public void fetchFirstPage() {
-                currentPage++;
+                currentPage = loadedPage + 1;
                 loadGoods();
             }
         });
@@ -80,6 +81,7 @@ public class TypeGoodsViewModel extends ListViewModel {
     }
 
     private void loadGoods() {
+        final int page = currentPage;
         Call<HttpResult<ListData<GoodsRec>>> getGoods = ApiFactory.create(ApiService.class).getIndexGoods(currentPage);
         // Only the goods request shows a loading dialog tied to its call.
         LoadingDialogManager.showLoading(getGoods);
@@ -88,6 +90,7 @@ public class TypeGoodsViewModel extends ListViewModel {
             @Override
             public void onSuccess(Call<HttpResult<ListData<GoodsRec>>> call, Response<HttpResult<ListData<GoodsRec>>> response) {
                 showGoods(response.body().getData().getList());
+                loadedPage = page;
                 // Once the server reports no more pages, load-more stays off until the next
                 // fetchNextPage turns it back on.
                 if (response.body().getPages().isOver()) {
