@@ -194,7 +194,7 @@ public class UnbilledFragBinding extends android.databinding.ViewDataBinding  {
                 }
                 updateRegistration(1, viewModelAmount);
 
-                viewModelAmountString = FormatUtils.formatNumber((viewModelAmount != null ? viewModelAmount.get() : null).intValue());
+                viewModelAmountString = FormatUtils.formatNumber((viewModelAmount != null && viewModelAmount.get() != null) ? viewModelAmount.get().intValue() : 0);
             } else {
                 viewModelAmountString = null;
             }
@@ -217,7 +217,7 @@ public class UnbilledFragBinding extends android.databinding.ViewDataBinding  {
                 }
 
                 if((dirtyFlags & 0x1cL) != 0) {
-                    if(viewModelPaidGet) {
+                    if(java.lang.Boolean.TRUE.equals(viewModelPaidGet)) {
                             dirtyFlags |= 0x40L;
                         dirtyFlags |= 0x100L;
                     }
