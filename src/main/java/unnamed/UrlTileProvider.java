@@ -31,8 +31,8 @@ public abstract class UrlTileProvider implements TileProvider {
 			return NO_TILE;
 		}
 		DebugLogger.log("UrlTileProvider", "url: " + url.toString(), 111);
-		try {
-			return new Tile(this.tileWidth, this.tileHeight, readAll(url.openStream()));
+		try (InputStream inputStream = url.openStream()) {
+			return new Tile(this.tileWidth, this.tileHeight, readAll(inputStream));
 		} catch (IOException e) {
 			ErrorLogger.log(e, "UrlTileProvider", "getTile");
 			return NO_TILE;
