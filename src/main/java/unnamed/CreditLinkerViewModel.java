@@ -421,6 +421,7 @@ public class CreditLinkerViewModel {
                     DialogUtil.showConfirm(ActivityUtils.getActivity(view), 0, response.body().getMessage(), new ConfirmDialog2.ButtonListener() {
                         @Override
                         public void onClick(ConfirmDialog2 dialog) {
+                            dialog.dismiss();
                             ActivityUtils.getActivity(view).finish();
                         }
                     }, false);

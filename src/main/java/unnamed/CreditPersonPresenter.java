@@ -430,6 +430,7 @@ public class CreditPersonPresenter {
                                 new ConfirmDialog2.ButtonListener() {
                             @Override
                             public void onClick(ConfirmDialog2 dialog) {
+                                dialog.dismiss();
                                 ActivityUtils.getActivity(view).finish();
                             }
                         }, false);
@@ -514,6 +515,7 @@ public class CreditPersonPresenter {
                             new ConfirmDialog2.ButtonListener() {
                         @Override
                         public void onClick(ConfirmDialog2 dialog) {
+                            dialog.dismiss();
                             ActivityUtils.getActivity(view).finish();
                         }
                     }, false);

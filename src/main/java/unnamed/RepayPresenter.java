@@ -256,6 +256,7 @@ public class RepayPresenter {
                 DialogUtil.show(context, StrMsg, new ConfirmDialog2.ButtonListener() {
                     @Override
                     public void onClick(ConfirmDialog2 dialog) {
+                        dialog.dismiss();
                         ((Activity)context).finish();
                     }
                 });

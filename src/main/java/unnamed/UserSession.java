@@ -69,6 +69,7 @@ public class UserSession {
                 new ConfirmDialog2.ButtonListener() {
             @Override
             public void onClick(ConfirmDialog2 dialog) {
+                dialog.dismiss();
                 clearUserSession();
                 Routers.openForResult(target, PageRoutes.buildWndUrl(
                         String.format("userInfoManage/login?type=%1$s", "3")), 0);
