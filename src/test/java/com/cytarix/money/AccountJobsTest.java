@@ -59,7 +59,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * The account jobs of issue 3, each from the app's start.
+ * The account jobs, each from the app's start.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AccountJobsTest {

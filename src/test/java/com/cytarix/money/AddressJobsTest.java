@@ -39,7 +39,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * The address and map jobs of issue 4, each from the app's start.
+ * The address and map jobs, each from the app's start.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AddressJobsTest {

@@ -36,7 +36,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Issue 6: the instalment tab and the bills. Bills come from paid orders seeded on the stand-in (goods 1:
+ * The instalment tab and the bills. Bills come from paid orders seeded on the stand-in (goods 1:
  * 1110.00 with fare; plan "3": 111.00 down, then three phases of 338.00, principal 333.00 each).
  */
 @RunWith(RobolectricTestRunner.class)

@@ -76,7 +76,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * The credit jobs of issue 7, each from the app's start: mine tab, then the credit centre.
+ * The credit jobs, each from the app's start: mine tab, then the credit centre.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w400dp-h1600dp")

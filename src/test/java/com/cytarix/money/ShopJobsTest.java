@@ -57,7 +57,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Issue 5: goods list, goods page, confirm order, pay centre, the order-list page. */
+/** Shop jobs: goods list, goods page, confirm order, pay centre, the order-list page. */
 @RunWith(RobolectricTestRunner.class)
 public class ShopJobsTest {
 
@@ -206,7 +206,7 @@ public class ShopJobsTest {
         app.follow(CreditCenterAct.class);
     }
 
-    /** Rule (F15): a pull-to-refresh after a second page shrinks the home list without breaking it. */
+    /** Rule: a pull-to-refresh after a second page shrinks the home list without breaking it. */
     @Test
     public void homeRefreshAfterSecondPageShowsFirstPageAgain() {
         MainActivity main = app.launch();
