@@ -59,7 +59,7 @@ public class AddressListPresenter extends ListViewModel implements AddressSelect
             }
 
             @Override
-            public void fetchNextPage() {
+            public void fetchFirstPage() {
                 pageInfo.refresh();
                 // Load more is turned back on here because handleData turns it off when a page
                 // comes back empty.
@@ -68,7 +68,7 @@ public class AddressListPresenter extends ListViewModel implements AddressSelect
             }
 
             @Override
-            public void fetchFirstPage() {
+            public void fetchNextPage() {
                 if (pageInfo.getCurrent() == loadedPage) pageInfo.loadMore();
                 loadData();
             }

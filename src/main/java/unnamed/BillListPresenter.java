@@ -49,13 +49,13 @@ public class BillListPresenter extends ListViewModel {
             }
 
             @Override
-            public void fetchNextPage() {
-                // fetchFirstPage is empty, so this is the only path that loads.
+            public void fetchFirstPage() {
+                // fetchNextPage is empty, so this is the only path that loads.
                 loadData();
             }
 
             @Override
-            public void fetchFirstPage() {
+            public void fetchNextPage() {
             }
         });
     }

@@ -44,14 +44,14 @@ public class CardViewModel extends ListViewModel {
             }
 
             @Override
-            public void fetchNextPage() {
+            public void fetchFirstPage() {
                 pageInfo.refresh();
                 hideRefreshing();
 
             }
 
             @Override
-            public void fetchFirstPage() {
+            public void fetchNextPage() {
                 pageInfo.loadMore();
                 hideRefreshing();
             }

@@ -65,13 +65,13 @@ public class CreditCenterViewModel extends ListViewModel {
             @Override
             public void bindSwipeLayout(SwipeToLoadLayout view) {
                 setSwipeLayout(view);
-                // Only pull-to-refresh is used. The refresh path goes through fetchNextPage, while
-                // fetchFirstPage is left empty.
+                // Only pull-to-refresh is used. The refresh path goes through fetchFirstPage, while
+                // fetchNextPage is left empty.
                 getSwipeLayout().setLoadMoreEnabled(false);
             }
 
             @Override
-            public void fetchNextPage() {
+            public void fetchFirstPage() {
                 // Status and personal info are requested independently, so their callbacks may
                 // arrive in either order.
                 loadCreditStatus();
@@ -79,7 +79,7 @@ public class CreditCenterViewModel extends ListViewModel {
             }
 
             @Override
-            public void fetchFirstPage() {
+            public void fetchNextPage() {
 
             }
         });

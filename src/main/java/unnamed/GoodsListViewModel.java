@@ -57,7 +57,7 @@ public class GoodsListViewModel extends ListViewModel {
             }
 
             @Override
-            public void fetchNextPage() {
+            public void fetchFirstPage() {
                 // Going back to page 1 makes showGoods replace the list instead of appending to
                 // it.
                 currentPage = 1;
@@ -65,7 +65,7 @@ public class GoodsListViewModel extends ListViewModel {
             }
 
             @Override
-            public void fetchFirstPage() {
+            public void fetchNextPage() {
                 currentPage = loadedPage + 1;
                 loadGoods();
             }

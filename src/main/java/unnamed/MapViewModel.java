@@ -78,12 +78,12 @@ public class MapViewModel {
             }
 
             @Override
-            public void fetchNextPage() {
+            public void fetchFirstPage() {
                 search();
             }
 
             @Override
-            public void fetchFirstPage() {
+            public void fetchNextPage() {
             }
         });
     }

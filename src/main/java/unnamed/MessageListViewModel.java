@@ -40,7 +40,7 @@ public class MessageListViewModel extends ListViewModel {
             }
 
             @Override
-            public void fetchNextPage() {
+            public void fetchFirstPage() {
                 // pageInfo moves here, but loadMessages does not read it.
                 pageInfo.refresh();
                 adapter.clear();
@@ -48,7 +48,7 @@ public class MessageListViewModel extends ListViewModel {
             }
 
             @Override
-            public void fetchFirstPage() {
+            public void fetchNextPage() {
                 pageInfo.loadMore();
                 loadMessages();
             }

@@ -3,8 +3,8 @@ package unnamed;
 import com.aspsine.swipetoloadlayout.SwipeToLoadLayout;
 
 /**
- * Every subclass writes its page-1 reload in fetchNextPage and its next page in fetchFirstPage, so
- * pull-to-refresh calls fetchNextPage and load-more calls fetchFirstPage.
+ * Pull-to-refresh always reloads from the first page and load-more asks for the next page, so
+ * subclasses only supply the two fetches.
  */
 public abstract class SwipeEventHandler implements OnRefreshListener, OnLoadMoreListener, LoadStatus{
     public abstract void fetchFirstPage();
@@ -15,11 +15,11 @@ public abstract class SwipeEventHandler implements OnRefreshListener, OnLoadMore
 
     @Override
     public void onRefresh() {
-        fetchNextPage();
+        fetchFirstPage();
     }
 
     @Override
     public void onLoadMore() {
-        fetchFirstPage();
+        fetchNextPage();
     }
 }

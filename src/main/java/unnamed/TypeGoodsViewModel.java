@@ -48,7 +48,7 @@ public class TypeGoodsViewModel extends ListViewModel {
             // goods requested together. The three replies can arrive in any order, and each fills
             // only its own part of the adapter.
             @Override
-            public void fetchNextPage() {
+            public void fetchFirstPage() {
                 getSwipeLayout().setLoadMoreEnabled(true);
                 currentPage = 1;
                 loadBanners();
@@ -57,7 +57,7 @@ public class TypeGoodsViewModel extends ListViewModel {
             }
 
             @Override
-            public void fetchFirstPage() {
+            public void fetchNextPage() {
                 currentPage = loadedPage + 1;
                 loadGoods();
             }
@@ -92,7 +92,7 @@ public class TypeGoodsViewModel extends ListViewModel {
                 showGoods(response.body().getData().getList());
                 loadedPage = page;
                 // Once the server reports no more pages, load-more stays off until the next
-                // fetchNextPage turns it back on.
+                // fetchFirstPage turns it back on.
                 if (response.body().getPages().isOver()) {
                     getSwipeLayout().setLoadMoreEnabled(false);
                 }
