@@ -44,9 +44,9 @@ public class CreditPersonActBinding extends ViewDataBinding {
                 return;
             }
             if (view == faceImage) {
-                presenter.openFrontIdScan(view);
+                presenter.openFaceScan(view);
             } else if (view == frontImage || view == backImage) {
-                presenter.openBackIdScan(view);
+                presenter.openIdCardScan(view);
             } else if (view == educationText) {
                 presenter.pickEducation(view);
             } else if (view == maritalText) {

@@ -200,9 +200,9 @@ public class CreditPersonPresenter {
     }
 
     /**
-     * 点击正面照片
+     * 点击人脸照片
      */
-    public void openFrontIdScan(View view) {
+    public void openFaceScan(View view) {
         // Without idCardTime the tap is silently ignored. No toast is shown in that case.
         if (idCardTime != null) {
             if (personData.getPhotoType() > 0) {
@@ -214,9 +214,9 @@ public class CreditPersonPresenter {
     }
 
     /**
-     * 点击反面照片
+     * 点击身份证正面或反面照片
      */
-    public void openBackIdScan(View view) {
+    public void openIdCardScan(View view) {
         if (idCardTime != null) {
             if (personData.getPhotoIndex() > 0) {
                 IdCardLauncher.startIdCardScan(ActivityUtils.getActivity(view));
