@@ -28,26 +28,26 @@ public class LoadingDialogManager {
      * While false, hideDialog and dismissDialog do nothing. Every five-argument showDialog
      * overwrites it for all callers.
      */
-    private static boolean Cutscenes = true;//设置是否允许关闭动画
+    private static boolean autoDismiss = true;//设置是否允许关闭动画
 
-    public static LoadingDialog createDialog(Context context, String title, String mssage, boolean progressBar, DialogInterface.OnCancelListener onCancelListener) {
+    public static LoadingDialog createDialog(Context context, String title, String message, boolean progressBar, DialogInterface.OnCancelListener onCancelListener) {
         LoadingDialog loadingDialog = LoadingDialog.create(context);
         if (!TextUtils.isEmpty(title))
             loadingDialog.setTitleText(title);
-        if (!TextUtils.isEmpty(mssage))
-            loadingDialog.setMessageText(mssage);
+        if (!TextUtils.isEmpty(message))
+            loadingDialog.setMessageText(message);
         // The progressBar flag decides whether back-press cancel is allowed.
         loadingDialog.setCancelable(progressBar);
         loadingDialog.setOnCancelListener(onCancelListener);
         return loadingDialog;
     }
 
-    public static void showDialog(String title, String mssgae) {
-        showDialog(title, mssgae, true, true, null);
+    public static void showDialog(String title, String message) {
+        showDialog(title, message, true, true, null);
     }
 
-    public static void showDialog(String title, String mssgae, boolean progressBar, boolean Cutscenes) {
-        showDialog(title, mssgae, progressBar, Cutscenes, null);
+    public static void showDialog(String title, String message, boolean progressBar, boolean autoDismiss) {
+        showDialog(title, message, progressBar, autoDismiss, null);
     }
 
     /**
@@ -83,8 +83,8 @@ public class LoadingDialogManager {
         });
     }
 
-    public static void showLoading(final boolean Cutscenes, final Call call) {
-        showDialog(null, null, true, Cutscenes, new DialogInterface.OnCancelListener() {
+    public static void showLoading(final boolean autoDismiss, final Call call) {
+        showDialog(null, null, true, autoDismiss, new DialogInterface.OnCancelListener() {
             @Override
             public void onCancel(DialogInterface dialogInterface) {
                 dialog.dismiss();
@@ -94,8 +94,8 @@ public class LoadingDialogManager {
         });
     }
 
-    public static void showLoading(final String title, final boolean Cutscenes, final Call call) {
-        showDialog(null, title, true, Cutscenes, new DialogInterface.OnCancelListener() {
+    public static void showLoading(final String title, final boolean autoDismiss, final Call call) {
+        showDialog(null, title, true, autoDismiss, new DialogInterface.OnCancelListener() {
             @Override
             public void onCancel(DialogInterface dialogInterface) {
                 dialog.dismiss();
@@ -109,14 +109,14 @@ public class LoadingDialogManager {
      * Shows on ActivityStack's current activity and does nothing when there is none or it is
      * finishing. Exceptions are logged, not thrown.
      */
-    public static void showDialog(String title, String mssgae, boolean progressBar, boolean Cutscenes, DialogInterface.OnCancelListener onCancelListener) {
+    public static void showDialog(String title, String message, boolean progressBar, boolean autoDismiss, DialogInterface.OnCancelListener onCancelListener) {
         try {
-            LoadingDialogManager.Cutscenes = Cutscenes;
+            LoadingDialogManager.autoDismiss = autoDismiss;
             final Activity activity = ActivityStack.currentActivity();
             if (activity != null && isContextAlive(activity)) {
                 Context owner = dialogContext == null ? null : dialogContext.get();
                 if (dialog == null || owner == null || !isContextAlive(owner)) {
-                    dialog = createDialog(activity, title, mssgae, progressBar, onCancelListener);
+                    dialog = createDialog(activity, title, message, progressBar, onCancelListener);
                     dialogContext = new WeakReference<Context>(activity);
                     dialog.show();
                 } else if (!dialog.isShowing()) {
@@ -130,15 +130,15 @@ public class LoadingDialogManager {
     }
 
     /**
-     * Unlike the five-argument version, this leaves Cutscenes unchanged and lets exceptions
+     * Unlike the five-argument version, this leaves autoDismiss unchanged and lets exceptions
      * propagate.
      */
-    public static void showDialog(String title, String mssgae, boolean progressBar, DialogInterface.OnCancelListener onCancelListener) {
+    public static void showDialog(String title, String message, boolean progressBar, DialogInterface.OnCancelListener onCancelListener) {
         final Activity activity = ActivityStack.currentActivity();
         if (activity != null && isContextAlive(activity)) {
             Context owner = dialogContext == null ? null : dialogContext.get();
             if (dialog == null || owner == null || !isContextAlive(owner)) {
-                dialog = createDialog(activity, title, mssgae, progressBar, onCancelListener);
+                dialog = createDialog(activity, title, message, progressBar, onCancelListener);
                 dialogContext = new WeakReference<Context>(activity);
                 dialog.show();
             } else if (!dialog.isShowing()) {
@@ -165,19 +165,19 @@ public class LoadingDialogManager {
      * listener.
      */
     public static void hideDialog() {
-        if (dialog != null && dialog.isShowing() && Cutscenes)
+        if (dialog != null && dialog.isShowing() && autoDismiss)
             dialog.hide();
 
     }
 
     /**
-     * The dialog is dismissed only when Cutscenes is true and the current activity is alive.
+     * The dialog is dismissed only when autoDismiss is true and the current activity is alive.
      * Otherwise it stays and will be reused.
      */
     public static void dismissDialog() {
         Logger.debug("dismissCutscenes", "dismissCutscenes");
         final Activity activity = ActivityStack.currentActivity();
-        if (dialog != null && Cutscenes && activity != null && isContextAlive(activity)) {
+        if (dialog != null && autoDismiss && activity != null && isContextAlive(activity)) {
             Logger.debug("automatic", "dismissCutscenes");
             dialog.dismiss();
             dialog = null;
@@ -187,8 +187,8 @@ public class LoadingDialogManager {
     /**
      * The flag is set before dismissing, so passing true closes the dialog at once.
      */
-    public static void setAutoDismiss(boolean Cutscenes) {
-        LoadingDialogManager.Cutscenes = Cutscenes;
+    public static void setAutoDismiss(boolean autoDismiss) {
+        LoadingDialogManager.autoDismiss = autoDismiss;
         dismissDialog();
     }
 
