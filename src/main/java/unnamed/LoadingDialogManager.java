@@ -18,7 +18,7 @@ public class LoadingDialogManager {
 
     /**
      * One dialog shared by all callers. While it exists, later show calls only re-show it, so new
-     * text and cancel listeners are ignored until it is set back to null.
+     * text and cancel listeners are ignored until it is set back to null or its activity is gone.
      */
     private static LoadingDialog dialog = null;
 
@@ -114,8 +114,7 @@ public class LoadingDialogManager {
             LoadingDialogManager.autoDismiss = autoDismiss;
             final Activity activity = ActivityStack.currentActivity();
             if (activity != null && isContextAlive(activity)) {
-                Context owner = dialogContext == null ? null : dialogContext.get();
-                if (dialog == null || owner == null || !isContextAlive(owner)) {
+                if (needsNewDialog()) {
                     dialog = createDialog(activity, title, message, progressBar, onCancelListener);
                     dialogContext = new WeakReference<Context>(activity);
                     dialog.show();
@@ -136,8 +135,7 @@ public class LoadingDialogManager {
     public static void showDialog(String title, String message, boolean progressBar, DialogInterface.OnCancelListener onCancelListener) {
         final Activity activity = ActivityStack.currentActivity();
         if (activity != null && isContextAlive(activity)) {
-            Context owner = dialogContext == null ? null : dialogContext.get();
-            if (dialog == null || owner == null || !isContextAlive(owner)) {
+            if (needsNewDialog()) {
                 dialog = createDialog(activity, title, message, progressBar, onCancelListener);
                 dialogContext = new WeakReference<Context>(activity);
                 dialog.show();
@@ -149,8 +147,7 @@ public class LoadingDialogManager {
 
     public static void showDialog(Context context, DialogInterface.OnCancelListener onCancelListener) {
         if (context != null && isContextAlive(context)) {
-            Context owner = dialogContext == null ? null : dialogContext.get();
-            if (dialog == null || owner == null || !isContextAlive(owner)) {
+            if (needsNewDialog()) {
                 dialog = createDialog(context, "", "", true, onCancelListener);
                 dialogContext = new WeakReference<Context>(context);
                 dialog.show();
@@ -195,6 +192,15 @@ public class LoadingDialogManager {
     /**
      * return false is refuse to show
      */
+    /**
+     * A new dialog is built when there is none, or when the activity the shared one was built on
+     * is gone or finishing.
+     */
+    private static boolean needsNewDialog() {
+        Context owner = dialogContext == null ? null : dialogContext.get();
+        return dialog == null || owner == null || !isContextAlive(owner);
+    }
+
     private static boolean isContextAlive(Context context) {
         // 如果是Activity，则确认这个Activity是否还存在
         if (context instanceof Activity) {
