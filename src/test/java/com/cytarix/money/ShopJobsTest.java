@@ -212,8 +212,12 @@ public class ShopJobsTest {
         MainActivity main = app.launch();
         RecyclerView home = main.findViewById(R.id.swipe_target);
         app.waitUntil(() -> home.getAdapter() != null && home.getAdapter().getItemCount() == 6);
-        ((SwipeToLoadLayout) home.getParent()).setLoadingMore(true);
-        app.waitUntil(() -> home.getAdapter().getItemCount() == 11);
+        // A banner or type reply that lands later ends any load-more, so the load-more is asked again.
+        app.waitUntil(() -> {
+            if (home.getAdapter().getItemCount() == 11) return true;
+            ((SwipeToLoadLayout) home.getParent()).setLoadingMore(true);
+            return false;
+        });
         home.scrollToPosition(10);
         app.idle();
         ((SwipeToLoadLayout) home.getParent()).setRefreshing(true);
