@@ -112,7 +112,6 @@ public class BankCardFormModel extends BaseObservable {
      * number, phone or branch therefore sets checked to true, and only setChecked can clear it.
      */
     private void onInputChanged() {
-        System.out.println("name"+name+"bankName"+bankName+"cardNo"+cardNo);
         setChecked(true);
     }
 

@@ -47,8 +47,10 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.ByteArrayOutputStream;
 import java.io.FileOutputStream;
 import java.io.InputStream;
+import java.io.PrintStream;
 import java.lang.reflect.Field;
 import java.net.URL;
 import java.time.Duration;
@@ -241,7 +243,15 @@ public class CreditJobsTest {
         tap(bank, "保存");
         assertTrue(dialogTexts().contains(bank.getString(R.string.bank_card_no_error)));
         tapDialog("确定");
-        hinted(bank, "请输入银行卡号").setText("6222020200112233445");
+        PrintStream out = System.out;
+        ByteArrayOutputStream printed = new ByteArrayOutputStream();
+        System.setOut(new PrintStream(printed, true));
+        try {
+            hinted(bank, "请输入银行卡号").setText("6222020200112233445");
+        } finally {
+            System.setOut(out);
+        }
+        assertFalse(printed.toString().contains("6222020200112233445"));
         tap(bank, "保存");
         driver.waitUntil(() -> dialogTexts().contains("用户中途取消支付操作"));
         tapDialog("确定");
