@@ -8,6 +8,7 @@ import android.os.Looper;
 import android.os.Process;
 
 import com.cytarix.money.common.ui.SplashAct;
+import com.cytarix.money.module.login.ui.act.UserLoginAct;
 import com.cytarix.money.service.UpdateService;
 
 import org.junit.After;
@@ -58,7 +59,7 @@ public class UpdateJobsTest {
     @Test
     public void forcedUpdateDownloadsTheFileAndHandsItToTheInstaller() {
         AppDriver.server().shared.put("update.force", true);
-        driver.launch();
+        MainActivity main = driver.launch();
         Dialog[] shown = new Dialog[1];
         driver.waitUntil(() -> (shown[0] = showing("发现新版本，请更新后继续使用")) != null);
         AppDriver.server().shared.remove("update.force");
@@ -66,13 +67,25 @@ public class UpdateJobsTest {
         click(shown[0], "确定");
         Intent download = shadowOf(driver.app()).getNextStartedService();
         assertEquals(UpdateService.class.getName(), download.getComponent().getClassName());
+        // A second screen in the back stack: still one progress dialog and one install question.
+        AppDriver.tap(main, "我的");
+        driver.follow(UserLoginAct.class);
+        Intent missing = new Intent(download).putExtra("download", download.getStringExtra("download") + ".missing");
+        Robolectric.buildService(UpdateService.class, missing).create().startCommand(0, 1);
+        driver.waitUntil(() -> "下载失败，请重试".equals(ShadowToast.getTextOfLatestToast()));
         Robolectric.buildService(UpdateService.class, download).create().startCommand(0, 1);
         driver.waitUntil(() -> (shown[0] = showing("下载完成的，是否安装？")) != null);
         DownloadDialog progress = null;
+        int progressDialogs = 0;
+        int questions = 0;
         for (Dialog d : ShadowDialog.getShownDialogs()) {
             progress = d instanceof DownloadDialog ? (DownloadDialog) d : progress;
+            progressDialogs += d instanceof DownloadDialog ? 1 : 0;
+            questions += AppDriver.visibleTexts(d.getWindow().getDecorView()).contains("下载完成的，是否安装？") ? 1 : 0;
         }
         assertEquals(100, progress.getProgress());
+        assertEquals(1, progressDialogs);
+        assertEquals(1, questions);
 
         exitThrows();
         assertThrows(SecurityException.class, () -> click(shown[0], "确定"));

@@ -19,7 +19,8 @@ import unnamed.Logger;
 
 /**
  * Downloads the new version from the "download" URL and broadcasts the progress (0..100, "progress")
- * with the file's path ("apkName") on ACTION_PROGRESS, which BaseActivity's receiver listens to.
+ * with the file's path ("apkName") on ACTION_PROGRESS, which BaseActivity's receiver listens to;
+ * a failed download broadcasts progress -1.
  */
 public class UpdateService extends IntentService {
 
@@ -58,6 +59,7 @@ public class UpdateService extends IntentService {
             sendProgress(100, apk);
         } catch (IOException | RuntimeException e) {
             Logger.e(TAG, "download of " + url + " failed: " + e);
+            sendProgress(-1, apk);
         }
     }
 

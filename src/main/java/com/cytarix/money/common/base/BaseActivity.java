@@ -20,6 +20,7 @@ import unnamed.DialogUtil;
 import unnamed.DownloadDialog;
 import unnamed.Logger;
 import unnamed.PermissionManager;
+import unnamed.ToastUtil;
 
 public class BaseActivity extends AppCompatActivity {
 
@@ -32,8 +33,17 @@ public class BaseActivity extends AppCompatActivity {
     private BroadcastReceiver downloadReceiver = new BroadcastReceiver() {
         @Override
         public void onReceive(final Context context, Intent intent) {
+            // Every live activity holds this receiver; only the one on top shows the dialogs.
+            if (ActivityStack.getTopActivity() != BaseActivity.this)
+                return;
             progress = intent.getIntExtra("progress", 0);
             Logger.error(logTag, progress + "");
+            if (progress < 0) {
+                if (progressDialog != null && progressDialog.isShowing())
+                    progressDialog.dismiss();
+                ToastUtil.show("下载失败，请重试");
+                return;
+            }
             if(TextUtils.isEmpty(apkName))
                 apkName = intent.getStringExtra("apkName");
             if(progressDialog == null) {
