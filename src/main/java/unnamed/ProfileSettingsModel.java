@@ -118,14 +118,15 @@ public class ProfileSettingsModel {
         ToastUtil.show("清除缓存");
         LoadingHelper.showDialog(null,"清除缓存中...");
         FileUtils.deleteFolders(context, new String[]{Constants.cacheDir});
-        try {
-            Thread.sleep(3000);
-        } catch (InterruptedException e) {
-            e.printStackTrace();
-        }
-        // Reread after deletion so the shown size matches what is left.
-        loadCacheSize();
-        LoadingHelper.dismissDialog();
+        // The dialog stays three seconds without holding up the screen.
+        view.postDelayed(new Runnable() {
+            @Override
+            public void run() {
+                // Reread after deletion so the shown size matches what is left.
+                loadCacheSize();
+                LoadingHelper.dismissDialog();
+            }
+        }, 3000);
     }
 
     public void onEmptyClick(View view) {

@@ -246,7 +246,8 @@ public class AccountJobsTest {
         cached.getParentFile().mkdirs();
         new FileOutputStream(cached).close();
         tap(setting, "清除缓存");
-        driver.idle();
+        assertTrue(dialogTexts().contains("清除缓存中..."));
+        driver.waitUntil(() -> !dialogTexts().contains("清除缓存中..."));
         assertFalse(cached.exists());
 
         tap(setting, "退出登录");
