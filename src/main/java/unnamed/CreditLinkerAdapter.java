@@ -45,8 +45,9 @@ public class CreditLinkerAdapter extends RecyclerView.Adapter {
         LinkerItem item = items.get(position);
         holder.binding.setVariable(55, item);
         holder.binding.executePendingBindings();
-        // A new listener is made on each bind and is given neither the item nor the position.
+        // A new listener is made on each bind and is given the row's position.
         CreditLinkerViewModel.RelationClickListener listener = presenter.new RelationClickListener();
+        listener.setPosition(position);
         // The title and subtitle share one listener instance.
         holder.binding.titleText.setOnClickListener(listener);
         holder.binding.subtitleText.setOnClickListener(listener);

@@ -12,4 +12,8 @@ public abstract class SafeClickListener implements View.OnClickListener {
     public int getPosition() {
         return position;
     }
+
+    public void setPosition(int position) {
+        this.position = position;
+    }
 }
