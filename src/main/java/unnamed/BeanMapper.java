@@ -16,13 +16,13 @@ public class BeanMapper {
      */
     public static Map<String, Object> toMap(Object entity) {
         // Uses fields declared on the runtime class and calls get + capitalised name, so a boolean
-        // isX getter is not found. The catch sits outside the loop: the first missing or failing
-        // getter ends it and returns the partial map. Null values are stored as "".
+        // isX getter is not found. A missing or failing getter leaves out only its own field.
+        // Null values are stored as "".
         Map<String, Object> map = new HashMap<String, Object>();
         Class<?> cls = entity.getClass();
         Field[] fields = cls.getDeclaredFields();
-        try {
-            for (Field field : fields) {
+        for (Field field : fields) {
+            try {
                 String varName = field.getName();
                 // Example: field "userName" gives "getUserName".
                 String getter = "get" + varName.substring(0, 1).toUpperCase() + varName.substring(1, varName.length());
@@ -32,13 +32,13 @@ public class BeanMapper {
                     val = "";
                 }
                 map.put(varName, val);
+            } catch (NoSuchMethodException e) {
+                e.printStackTrace();
+            } catch (InvocationTargetException e) {
+                e.printStackTrace();
+            } catch (IllegalAccessException e) {
+                e.printStackTrace();
             }
-        } catch (NoSuchMethodException e) {
-            e.printStackTrace();
-        } catch (InvocationTargetException e) {
-            e.printStackTrace();
-        } catch (IllegalAccessException e) {
-            e.printStackTrace();
         }
         return map;
     }
