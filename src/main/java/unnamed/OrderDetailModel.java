@@ -82,8 +82,8 @@ public class OrderDetailModel extends BaseObservable {
      */
     public void setLabel(String label) {
         this.label = label;
-        // Every setter notifies the same property id, 50. An observer of that id refreshes
-        // whichever field changed.
+        // setCount notifies 96, the id the row binding refreshes the count on; the other setters
+        // notify 50, which no binding reads.
         notifyPropertyChanged(50);
     }
 
@@ -114,7 +114,7 @@ public class OrderDetailModel extends BaseObservable {
 
     public void setCount(int count) {
         this.count = count;
-        notifyPropertyChanged(50);
+        notifyPropertyChanged(96);
     }
 
     public void setStatus(int status) {
